@@ -1,0 +1,5 @@
+package com.jallenia.tools.fragment
+
+internal object EmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.jallenia.tools.fragment
+
+internal object EmptyCallback : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,23 @@
+package com.jallenia.tools.fragment
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class FlipThreeCardAction(
+    private val fragment: FlipRedPacketFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.checkLogin(
+            true,
+            onLoginSuccess = {
+                fragment.dialogThree.close()
+                fragment.callLoadUserCoins()
+                fragment.launch {
+                    delay(500L)
+                    fragment.callRequestPrizeInfo()
+                }
+            }
+        )
+    }
+}

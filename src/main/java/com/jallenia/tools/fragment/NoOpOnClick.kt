@@ -1,0 +1,9 @@
+package com.jallenia.tools.fragment
+
+import android.view.View
+
+internal object NoOpOnClick : (View) -> Unit {
+
+    override fun invoke(view: View) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.jallenia.tools.fragment
+
+/**
+ * Callback that requests point info again from the fragment's view model,
+ * discarding the result.
+ */
+class PointInfoRefreshAction(
+    private val fragment: CarvePrizeFragment,
+) : () -> Unit {
+
+    override fun invoke() {
+        val viewModel = CarvePrizeFragment.getViewModelOf(fragment)
+        viewModel.observePointInfo(NoOpPointInfoHandler)
+    }
+}

@@ -1,0 +1,8 @@
+package com.obsadex.play;
+
+/**
+ * Animator resources.
+ */
+public final class R$animator {
+  private R$animator() {}
+}

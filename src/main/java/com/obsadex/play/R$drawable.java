@@ -1,0 +1,8 @@
+package com.obsadex.play;
+
+/**
+ * Drawable resources.
+ */
+public final class R$drawable {
+  private R$drawable() {}
+}

@@ -1,0 +1,8 @@
+package com.obsadex.play;
+
+/**
+ * Layout resources.
+ */
+public final class R$layout {
+  private R$layout() {}
+}

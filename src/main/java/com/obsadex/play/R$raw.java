@@ -1,0 +1,8 @@
+package com.obsadex.play;
+
+/**
+ * Raw resources.
+ */
+public final class R$raw {
+  private R$raw() {}
+}

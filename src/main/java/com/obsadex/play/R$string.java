@@ -1,0 +1,8 @@
+package com.obsadex.play;
+
+/**
+ * String resources.
+ */
+public final class R$string {
+  private R$string() {}
+}

@@ -1,0 +1,6 @@
+package com.obsadex.play.event
+
+/**
+ * @description 刷新收藏数据
+ */
+class RefreshCollectionCardEvent

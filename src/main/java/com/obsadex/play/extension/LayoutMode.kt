@@ -1,0 +1,5 @@
+package com.obsadex.play.extension
+
+enum class LayoutMode {
+    VERTICAL, HORIZONTAL, GRID
+}

@@ -1,0 +1,3 @@
+package com.obsadex.play.repository.bean
+
+class NewsBean : ArrayList<NewsBeanItem>()

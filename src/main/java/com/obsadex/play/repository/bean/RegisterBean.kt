@@ -1,0 +1,5 @@
+package com.obsadex.play.repository.bean
+
+data class RegisterBean(
+    val isRegister: String?,
+)

@@ -1,0 +1,7 @@
+package com.obsadex.play.service
+
+import snow.player.PlayerService
+import unnamed.PlayerServiceTag
+
+@PlayerServiceTag("MyPlayerService")
+class MyPlayerService : PlayerService()

@@ -1,0 +1,9 @@
+package com.obsadex.play.teenage
+
+/**
+ * 青少年模式相关事件回调，通过 TeenageModeGate 注册。
+ */
+interface TeenageModeListener {
+    fun onTeenageModeEnter() {}
+    fun onTeenageModeUpdated(enabled: Boolean) {}
+}

@@ -1,0 +1,7 @@
+package com.obsadex.play.ui.dialog
+
+enum class ChooseAction {
+    CLOSE,
+    SUPPORT,
+    AGREE
+}

@@ -1,0 +1,17 @@
+package com.obsadex.play.ui.dialog
+
+import snow.player.audio.MusicItem
+import unnamed.SpanScope
+import unnamed.getResColor
+import unnamed.span
+
+internal class PlainTitleSpanner(private val item: MusicItem) : (SpanScope) -> Unit {
+    override fun invoke(span: SpanScope) {
+        span.span(item.title, TitleBoldStyle)
+    }
+
+    private object TitleBoldStyle : (SpanScope) -> Unit by {
+        it.setTextColor(getResColor(com.jallenia.base.R.color.colorPrimary))
+        it.setTextStyle("bold")
+    }
+}

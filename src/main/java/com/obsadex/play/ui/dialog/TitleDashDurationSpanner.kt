@@ -1,0 +1,12 @@
+package com.obsadex.play.ui.dialog
+
+import snow.player.audio.MusicItem
+import unnamed.SpanScope
+import unnamed.span
+
+internal class TitleDashDurationSpanner(private val item: MusicItem) : (SpanScope) -> Unit {
+    override fun invoke(span: SpanScope) {
+        span.span(item.title, BoldBlackTitleSpan2)
+        span.span("-${item.d()}", FaintSingerSpan)
+    }
+}

@@ -1,0 +1,10 @@
+package com.obsadex.play.ui.home.adapter
+
+import android.view.View
+
+internal class UpTabClick(private val listener: NewHomeAdapter.TabListener) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        this.listener.onTabClick("up")
+    }
+}

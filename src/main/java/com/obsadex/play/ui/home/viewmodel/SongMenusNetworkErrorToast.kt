@@ -1,0 +1,9 @@
+package com.obsadex.play.ui.home.viewmodel
+
+import com.didichuxing.doraemonkit.util.ToastUtils
+
+object SongMenusNetworkErrorToast : () -> Unit {
+    override fun invoke() {
+        ToastUtils.showShort("网络请求失败")
+    }
+}

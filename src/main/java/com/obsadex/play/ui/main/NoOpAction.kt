@@ -1,0 +1,3 @@
+package com.obsadex.play.ui.main
+
+internal object NoOpAction : () -> Unit { override fun invoke() { /* Do nothing */ } }

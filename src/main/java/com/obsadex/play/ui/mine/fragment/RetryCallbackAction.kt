@@ -1,0 +1,9 @@
+package com.obsadex.play.ui.mine.fragment
+
+internal class RetryCallbackAction(
+    private val fragment: WQMineFragment
+) : (String, () -> Unit) -> Unit {
+    override fun invoke(string: String, callback: () -> Unit) {
+        fragment.runWithCallback(string) { callback() }
+    }
+}

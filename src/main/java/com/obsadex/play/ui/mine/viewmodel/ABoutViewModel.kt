@@ -1,0 +1,6 @@
+package com.obsadex.play.ui.mine.viewmodel
+
+import com.jallenia.base.base.BaseViewModel
+import unnamed.AppRepository
+
+class ABoutViewModel : BaseViewModel<AppRepository>()

@@ -1,0 +1,11 @@
+package com.obsadex.play.ui.mymusic
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadOftenDataCoroutine(fragment: MyMusicFragment) {
+    val often = OftenDataSource.loadOften()
+    withContext(Dispatchers.Main) {
+        updateOftenCountCoroutine(often, fragment)
+    }
+}

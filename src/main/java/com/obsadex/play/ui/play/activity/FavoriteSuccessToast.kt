@@ -1,0 +1,10 @@
+package com.obsadex.play.ui.play.activity
+
+import com.jallenia.base.util.ToastUtil
+import kotlinx.coroutines.CoroutineScope
+
+internal class FavoriteSuccessToast : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ToastUtil.showShort("收藏成功")
+    }
+}

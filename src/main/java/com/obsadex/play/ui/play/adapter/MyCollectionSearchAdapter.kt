@@ -1,0 +1,19 @@
+package com.obsadex.play.ui.play.adapter
+
+import com.obsadex.play.databinding.ItemMySearchBinding
+import com.obsadex.play.db.table.MusicCollectionEntity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.hnzm.freemusic.R
+
+class MyCollectionSearchAdapter : BaseQuickAdapter<MusicCollectionEntity, BaseDataBindingHolder<ItemMySearchBinding>>(
+    R.layout.item_my_search) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMySearchBinding>, item: MusicCollectionEntity) {
+        val binding = holder.dataBinding
+        binding?.apply {
+            singerText.text = item.artist.trim() // 歌手
+            titleText.text = item.title.trim() // 歌曲标题
+
+        }
+    }
+}

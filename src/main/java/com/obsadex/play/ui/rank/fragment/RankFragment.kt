@@ -1,0 +1,169 @@
+package com.obsadex.play.ui.rank.fragment
+
+import android.content.Intent
+import android.graphics.Color
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obsadex.play.databinding.FragmentRankBinding
+import com.obsadex.play.extension.divider
+import com.obsadex.play.ui.StubViewModel
+import com.obsadex.play.ui.home.adapter.RankAdapter
+import com.obsadex.play.ui.home.viewmodel.RingtoneBean
+import com.obsadex.play.ui.play.activity.PlayMusicActivity
+import com.obsadex.play.ui.rank.viewmodel.RankViewModel
+import com.obsadex.play.view.EmptyView
+import com.jallenia.base.base.AdBaseLazyFragment
+import com.jallenia.startover_lib.redpacket.ViewClickUtils
+import com.gyf.immersionbar.i
+import com.hnzm.freemusic.R
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import snow.player.audio.MusicItem
+import snow.player.lifecycle.PlayerViewModel
+import snow.player.playlist.Playlist
+import unnamed.PlayerBinder
+
+/**
+ * Shows a ranking list of songs; the title defaults to "热歌榜".
+ */
+class RankFragment : AdBaseLazyFragment<RankViewModel, FragmentRankBinding>() {
+    private val stubViewModel by activityViewModels<StubViewModel>()
+    private val playerViewModel by viewModels<PlayerViewModel>()
+    private var title = "热歌榜"
+    private var isHome = true
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_rank
+    }
+
+    override fun lazyLoadData() {
+
+    }
+
+    override fun initDataObserver() {
+        lifecycleScope.launch {
+            mViewModel.listFlow.collectLatest { list ->
+                if (list.isNotEmpty()) {
+                    rankAdapter.setList(list)
+                } else {
+                    rankAdapter.setEmptyView(EmptyView(requireContext()))
+                }
+            }
+        }
+    }
+
+    private val rankAdapter by lazy {
+        RankAdapter().apply {
+            // Item click: play every song row of the list, starting at the clicked one
+            E { _, _, position ->
+                var item = data[position]
+                if (item.itemType == 0) {
+                    val data = this.data
+                        .filter {
+                            it.itemType == 0
+                        }.map {
+                            it.ringtone!!
+                        }
+                    playSongs(item.ringtone?.id, data.indexOf(item.ringtone), data)
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        val state = i.D0(this, false)
+        state.l0(false)
+        state.Q(Color.BLACK)
+        state.F()
+        title = arguments?.getString("title") ?: "热歌榜"
+        isHome = arguments?.getBoolean("is_home", true) ?: true
+        PlayerBinder.bind(requireContext(), playerViewModel)
+        mDataBinding.run {
+            tvTitle.setText(title)
+            ViewClickUtils.setOnSingleClickListener(
+                mustBackAny
+            ) {
+                stubViewModel.close()
+            }
+            ViewClickUtils.setOnSingleClickListener(
+                tvPlayAll
+            ) {
+                playAll()
+            }
+            rvData.run {
+                layoutManager = LinearLayoutManager(requireContext())
+                divider {
+                    setDivider(10, true)
+                }
+                adapter = rankAdapter
+            }
+        }
+        mViewModel.loadList(isHome, title)
+    }
+
+    private fun playAll() {
+        val builder = Playlist.d()
+        val data = rankAdapter.data
+            .filter {
+                it.itemType == 0
+            }.map {
+                it.ringtone!!
+            }
+        for (it in data) {
+            val bean: RingtoneBean = it
+            val duration = bean.duration.toIntOrNull() ?: 0
+            val musicItem =
+                MusicItem.c()
+                    .i(bean.id)
+                    .k(bean.musicName)
+                    .d(bean.singer)
+                    .c(bean.desc)
+                    .f(duration)
+                    .a()
+            val playCount = bean.playCount.toIntOrNull() ?: 0
+            builder.a(
+                musicItem
+                    .j(playCount)
+                    .l(bean.url)
+                    .h(bean.iconUrl)
+                    .b()
+            )
+        }
+        val playlist = builder.c()
+        playerViewModel.u0(playlist, true)
+        startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
+    }
+
+    private fun playSongs(id: String?, index: Int, data: List<RingtoneBean>) {
+        val builder = Playlist.d()
+        for (it in data) {
+            val bean: RingtoneBean = it
+            val duration = bean.duration.toIntOrNull() ?: 0
+            val musicItem =
+                MusicItem.c()
+                    .i(bean.id)
+                    .k(bean.musicName)
+                    .d(bean.singer)
+                    .c(bean.desc)
+                    .f(duration)
+                    .a()
+            val playCount = bean.playCount.toIntOrNull() ?: 0
+            builder.a(
+                musicItem
+                    .j(playCount)
+                    .l(bean.url)
+                    .h(bean.iconUrl)
+                    .b()
+            )
+        }
+        val playlist = builder.c()
+        playerViewModel.t0(playlist, index, true)
+        val intent = Intent(requireContext(), PlayMusicActivity::class.java)
+        intent.putExtra("ID", id ?: "")
+        startActivity(intent)
+    }
+
+
+}

@@ -1,0 +1,119 @@
+package com.obsadex.play.ui.rank.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obsadex.play.databinding.FragmentRankListItemBinding
+import com.obsadex.play.extension.isAlternateStyle
+import com.obsadex.play.ui.home.adapter.HomeRingtoneAdapter
+import com.obsadex.play.ui.home.viewmodel.RingtoneBean
+import com.obsadex.play.ui.play.activity.PlayMusicActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallenia.base.base.AdBaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.hnzm.freemusic.R
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import snow.player.audio.MusicItem
+import snow.player.lifecycle.PlayerViewModel
+import snow.player.playlist.Playlist
+import unnamed.DensityUtil
+import unnamed.PlayerBinder
+
+class RankListItemFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentRankListItemBinding>() {
+
+    companion object {
+        fun newInstance(rankList: ArrayList<RingtoneBean>): RankListItemFragment {
+            val fragment = RankListItemFragment()
+            val args = Bundle()
+            args.putParcelableArrayList("KEY_RANK_LIST", rankList)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_rank_list_item
+    }
+
+    override fun initDataObserver() {
+
+    }
+
+    private val playerViewModel by lazy { ViewModelProvider(this)[PlayerViewModel::class.java] }
+
+    var adapter: HomeRingtoneAdapter? = null
+        private set
+
+    override fun initView() {
+        PlayerBinder.bind(requireContext(), playerViewModel)
+        val rv = mDataBinding.recyclerView
+        adapter = HomeRingtoneAdapter()
+        rv.layoutManager = LinearLayoutManager(requireContext())
+        // The alternate style uses a wider gap between items
+        if (isAlternateStyle()) {
+            rv.addItemDecoration(
+                HorizontalDividerItemDecoration.a(requireContext())
+                    .j(0)
+                    .m(DensityUtil.dp(10))
+                    .l()
+                    .p()
+            )
+        } else {
+            rv.addItemDecoration(
+                HorizontalDividerItemDecoration.a(requireContext())
+                    .j(0)
+                    .m(DensityUtil.dp(5))
+                    .l()
+                    .p()
+            )
+        }
+        rv.adapter = adapter
+
+        adapter?.E { adapter, view, position ->
+            onItemClick(adapter, view, position)
+        }
+
+        val footView = LayoutInflater.from(requireContext()).inflate(R.layout.foot_recently_layout,null)
+        adapter?.b(footView)
+        adapter?.enableAdFeed()
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        val clickedSong = this.adapter?.data?.getOrNull(position) as? RingtoneBean
+        val clickedMusicId = clickedSong?.id
+        this.playMusic(clickedMusicId, position, this.adapter?.data ?: emptyList())
+    }
+
+    private fun playMusic(clickedMusicId: String?, position: Int, ringtoneList: List<RingtoneBean>) {
+        val playlist = Playlist.d()
+        for (ringtoneBean in ringtoneList) {
+            playlist.a(
+                MusicItem.c()
+                    .i(ringtoneBean.id)
+                    .k(ringtoneBean.musicName)
+                    .d(ringtoneBean.singer)
+                    .c(ringtoneBean.desc)
+                    .f(ringtoneBean.duration.toIntOrNull() ?: 0)
+                    .a()
+                    .j(ringtoneBean.playCount.toIntOrNull() ?: 0)
+                    .l(ringtoneBean.url)
+                    .h(ringtoneBean.iconUrl)
+                    .b()
+            )
+        }
+        val newPlainPlaylist = playlist.c()
+        playerViewModel.t0(newPlainPlaylist, position, true)
+
+        val playMusicIntent = Intent(requireContext(), PlayMusicActivity::class.java)
+        playMusicIntent.putExtra("ID",clickedMusicId ?: "")
+        startActivity(playMusicIntent)
+    }
+
+    override fun lazyLoadData() {
+        adapter?.setList(arguments?.getParcelableArrayList("KEY_RANK_LIST"))
+    }
+
+}

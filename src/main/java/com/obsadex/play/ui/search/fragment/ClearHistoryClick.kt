@@ -1,0 +1,28 @@
+package com.obsadex.play.ui.search.fragment
+
+import android.widget.LinearLayout
+import com.jallenia.base.util.ToastUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.SearchHistoryRepository
+import unnamed.ViewUtils
+
+internal class ClearHistoryClick(
+    private val fragment: SearchRecommendFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.apply {
+            // The fragment itself is the coroutine scope here
+            launch {
+                SearchHistoryRepository.clearAll()
+                withContext(Dispatchers.Main) {
+                    binding.flexbox.removeAllViewsInLayout()
+                    ToastUtil.showShort("删除成功")
+                    val llHistory: LinearLayout = binding.llHistory
+                    ViewUtils.gone(llHistory)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.obsadex.play.ui.search.fragment
+
+import com.google.android.flexbox.FlexDirection
+import kotlinx.coroutines.CoroutineScope
+
+internal class HistoryFlexRow(
+    private val fragment: SearchRecommendFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.binding.flexbox.setFlexDirection(FlexDirection.ROW)
+    }
+}

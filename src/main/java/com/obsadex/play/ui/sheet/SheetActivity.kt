@@ -1,0 +1,218 @@
+package com.obsadex.play.ui.sheet
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obsadex.play.base.BusinessBaseActivity
+import com.obsadex.play.databinding.ActivitySheetBinding
+import com.obsadex.play.db.table.SheetEntity
+import com.obsadex.play.db.table.SheetMusicEntity
+import com.obsadex.play.extension.isIconMenuFlavor
+import com.obsadex.play.extension.isMinimalFlavor
+import com.obsadex.play.ui.play.activity.PlayMusicActivity
+import com.obsadex.play.ui.play.fragment.BottomBarFragment
+import com.obsadex.play.ui.sheet.adapter.SheetAdapter
+import com.obsadex.play.util.DialogHelper
+import com.jallenia.base.base.AdBridgeInterface
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.startover_lib.redpacket.ViewClickUtils
+import com.hnzm.freemusic.R
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import snow.player.audio.MusicItem
+import snow.player.lifecycle.PlayerViewModel
+import snow.player.playlist.Playlist
+import unnamed.ColorParser
+import unnamed.DensityUtil
+import unnamed.Dispatchers
+import unnamed.PlayerBinder
+import unnamed.SheetRepository
+import unnamed.ViewUtils
+
+class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBinding>() {
+
+    companion object SheetLauncher {
+        fun start(context: android.content.Context, sheetEntity: com.obsadex.play.db.table.SheetEntity) {
+            val intent = android.content.Intent(context, SheetActivity::class.java)
+            intent.putExtra("entity", sheetEntity)
+            context.startActivity(intent)
+        }
+    }
+
+    internal lateinit var mSheetEntity: SheetEntity
+
+    private val playerViewModel: PlayerViewModel by lazy {
+        ViewModelProvider(this).get(PlayerViewModel::class.java)
+    }
+
+    internal val adapter: SheetAdapter = SheetAdapter()
+
+    internal fun deleteSheet(entity: SheetEntity) {
+        this.lifecycleScope.launch {
+            withContext(Dispatchers.b()) {
+                SheetRepository.deleteSheet(entity)
+                this@SheetActivity.finish()
+            }
+        }
+    }
+
+    private fun deleteSheetMusic(entity: SheetMusicEntity) {
+        this.lifecycleScope.launch {
+            withContext(Dispatchers.b()) {
+                SheetRepository.deleteSheetMusic(entity)
+                this@SheetActivity.loadSheetMusicData()
+            }
+        }
+    }
+
+    internal fun loadSheetMusicData() {
+        this.lifecycleScope.launch {
+            withContext(Dispatchers.b(), LoadSheetMusicCoroutine(this@SheetActivity))
+        }
+    }
+
+    internal fun renameSheet(name: String, callback: () -> Unit) {
+        this.lifecycleScope.launch {
+            withContext(Dispatchers.b(), RenameSheetCoroutine(this@SheetActivity, name, callback))
+        }
+    }
+
+    internal fun setPopupVisible(visible: Boolean) {
+        if (visible) {
+            val binding = getMDataBinding()
+            ViewUtils.show(binding.mustPopupAny)
+        } else {
+            val binding = getMDataBinding()
+            ViewUtils.hide(binding.mustPopupAny)
+        }
+    }
+
+    override fun initDataObserver() {
+        playerViewModel.S().observe(this) { playingMusic ->
+            if (playingMusic == null) {
+                val binding = getMDataBinding()
+                ViewUtils.hide(binding.mustContainerAny)
+                return@observe
+            }
+            val binding = getMDataBinding()
+            ViewUtils.show(binding.mustContainerAny)
+        }
+    }
+
+    internal fun playSheetMusic(position: Int) {
+        val builder = Playlist.Builder()
+        val ringtoneBeans = adapter.getRingtoneBeans()
+        if (ringtoneBeans.isEmpty()) return
+        for (bean in ringtoneBeans) {
+            val musicItem = MusicItem.Builder()
+                .i(bean.id)
+                .k(bean.musicName)
+                .d(bean.singer)
+                .c(bean.desc)
+                .f(bean.duration.toIntOrNull() ?: 0)
+                .a()
+            val item = musicItem.j(bean.playCount.toIntOrNull() ?: 0)
+                .l(bean.url)
+                .h(bean.iconUrl)
+                .b()
+            builder.a(item)
+        }
+        playerViewModel.t0(builder.c(), position, true)
+        startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
+    }
+
+    override fun initView() {
+        this.adStartInterstitial()
+        PlayerBinder.bind(requireContext(), playerViewModel)
+        if (!isMinimalFlavor()) {
+            val bottomBarFragment = BottomBarFragment()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.must_container_any, bottomBarFragment)
+                .commitAllowingStateLoss()
+        }
+        intent?.let {
+            mSheetEntity = it.getSerializableExtra("entity") as SheetEntity
+        }
+
+        val binding = getMDataBinding()
+
+        binding.mustTitleTv.text = mSheetEntity.name
+        ViewClickUtils.setOnSingleClickListener(binding.mustBackAny) {
+            this@SheetActivity.finish()
+        }
+
+        ViewClickUtils.setOnSingleClickListener(binding.mustMoreAny) {
+            this@SheetActivity.setPopupVisible(true)
+        }
+
+        ViewClickUtils.setOnSingleClickListener(binding.mustPlayAllAny) {
+            this@SheetActivity.playSheetMusic(0)
+        }
+
+        ViewClickUtils.setOnSingleClickListener(binding.mustPopupAny) {
+            this@SheetActivity.setPopupVisible(false)
+        }
+
+        ViewClickUtils.setOnSingleClickListener(binding.mustRenameAny) {
+            this@SheetActivity.setPopupVisible(false)
+            DialogHelper.showRenameDialog(
+                this@SheetActivity,
+                SheetCreateLambda(this@SheetActivity)
+            )
+        }
+
+        ViewClickUtils.setOnSingleClickListener(binding.mustDeleteAny) {
+            this@SheetActivity.setPopupVisible(false)
+            DialogHelper.showDeleteDialog(
+                this@SheetActivity,
+                SheetSaveAction(this@SheetActivity)
+            )
+        }
+
+        val recyclerView = binding.mustRecyclerView
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        // The delete item's look depends on the app flavor
+        recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
+            val swipeMenuItem = SwipeMenuItem(requireContext())
+            if (isMinimalFlavor()) {
+                swipeMenuItem.m(ColorParser.parseColor("#FF6969"))
+                swipeMenuItem.q(DensityUtil.dpToPx(76))
+                swipeMenuItem.n(DensityUtil.dpToPx(76))
+                swipeMenuItem.o(R.drawable.ic_item_sheet_delete)
+                rightMenu.a(swipeMenuItem)
+            } else if (isIconMenuFlavor()) {
+                swipeMenuItem.k(R.drawable.ic_item_sheet_delete)
+                swipeMenuItem.q(DensityUtil.dpToPx(48))
+                swipeMenuItem.n(DensityUtil.dpToPx(48))
+                rightMenu.a(swipeMenuItem)
+            } else {
+                swipeMenuItem.m(ColorParser.parseColor("#FF4A84"))
+                swipeMenuItem.q(DensityUtil.dpToPx(76))
+                swipeMenuItem.n(DensityUtil.dpToPx(76))
+                swipeMenuItem.o(R.drawable.ic_item_sheet_delete)
+                rightMenu.a(swipeMenuItem)
+            }
+        }
+
+        recyclerView.setOnItemMenuClickListener { menuBridge, position ->
+            menuBridge.a()
+            val entityAtPosition = adapter.getData()[position]
+            deleteSheetMusic(entityAtPosition as SheetMusicEntity)
+        }
+
+        recyclerView.postDelayed({
+            recyclerView.setAdapter(adapter)
+        }, 1000L)
+
+        adapter.E { _, _, position ->
+            playSheetMusic(position)
+        }
+
+        loadSheetMusicData()
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_sheet
+}

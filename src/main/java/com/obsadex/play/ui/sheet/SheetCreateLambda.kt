@@ -1,0 +1,11 @@
+package com.obsadex.play.ui.sheet
+
+internal class SheetCreateLambda(private val activity: SheetActivity) : (String, () -> Unit) -> Unit {
+    override fun invoke(newName: String, reloadCallback: () -> Unit) {
+        SheetActivity.renameSheetFromStatic(
+            activity,
+            newName,
+            RenameCallbackAction(reloadCallback)
+        )
+    }
+}

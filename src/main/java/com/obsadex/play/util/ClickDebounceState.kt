@@ -1,0 +1,6 @@
+package com.obsadex.play.util
+
+object ClickDebounceState {
+    var lastClickHash = 0
+    var lastClickTime = 0L
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A collector that does nothing.
+ */
+public object NoopCollector : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // does nothing
+    }
+}
