@@ -1,0 +1,141 @@
+package com.obsadex.play
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * Not a test: starts the app in its host (Robolectric) the way a user does, and shows what it shows.
+ * Its name does not match Surefire's default includes, so a plain `mvn test` skips it.
+ *   mvn -B test -Dtest=AppLauncher [-Dlaunch.activity=com.obsadex.play.ui.main.MainActivity]
+ *       [-Dlaunch.extras=key=value,...] [-Dlaunch.steps="tap:id_name;tap:text:播放;type:id_name=words;back;wait:2000"]
+ *       [-Dlaunch.out=target/screenshot.png]
+ * Without launch.activity it starts the LAUNCHER activity. Activities that the app starts along the way are
+ * followed (the newest started one is the screen). It prints every visible window's view tree and saves a PNG.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppLauncher {
+    private val started = mutableListOf<Activity>()
+
+    @Test
+    fun launch() {
+        LauncherEnvironment.start()
+        val app = RuntimeEnvironment.getApplication()
+        val name = System.getProperty("launch.activity", "")
+        val intent = if (name.isBlank()) {
+            app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity in the manifest")
+        } else Intent().setClassName(app, name)
+        for (kv in System.getProperty("launch.extras", "").split(',').filter { it.contains('=') }) {
+            val (k, v) = kv.split('=', limit = 2)
+            when {
+                v.toIntOrNull() != null -> intent.putExtra(k, v.toInt())
+                v == "true" || v == "false" -> intent.putExtra(k, v.toBoolean())
+                else -> intent.putExtra(k, v)
+            }
+        }
+        started += start(intent)
+        settle(System.getProperty("launch.settleMs", "2500").toLong())
+        follow()
+        for (step in System.getProperty("launch.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val top = started.last()
+            println("step $step")
+            when {
+                step == "back" -> top.onBackPressed()
+                step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
+                step.startsWith("tap:text:") -> {
+                    val text = step.removePrefix("tap:text:")
+                    val v = windows().firstNotNullOfOrNull { find(it) { v -> (v as? TextView)?.text?.toString() == text } }
+                        ?: error("no view with text $text")
+                    println("  -> ${v.performClick()}")
+                }
+                step.startsWith("tap:") -> println("  -> ${byId(step.removePrefix("tap:")).performClick()}")
+                step.startsWith("type:") -> {
+                    val (id, text) = step.removePrefix("type:").split('=', limit = 2)
+                    (byId(id) as EditText).setText(text)
+                }
+                else -> error("unknown step $step")
+            }
+            settle(1000)
+            follow()
+        }
+        val windows = windows()
+        windows.forEach { println(dump(it, 0)) }
+        val root = started.last().window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        windows.forEach { it.draw(canvas) }
+        val out = File(System.getProperty("launch.out", "target/screenshot.png")).absoluteFile
+        out.parentFile.mkdirs()
+        out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${started.last().javaClass.name}")
+        println("screenshot: $out (${bmp.width}x${bmp.height})")
+    }
+
+    private fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Starts, one after the other, the activities the app asked for, as the system would. */
+    private fun follow() {
+        while (true) {
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: started.lastOrNull()?.let { shadowOf(it).nextStartedActivity } ?: break
+            if (next.component == null) { println("intent not for this app: $next"); continue }
+            println("start ${next.component!!.className}")
+            started += start(next)
+            settle(1500)
+        }
+        started.removeAll { it.isFinishing || it.isDestroyed }.also { if (started.isEmpty()) error("every activity finished") }
+    }
+
+    private fun windows(): List<View> = listOf(started.last().window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    private fun byId(name: String): View {
+        val app = RuntimeEnvironment.getApplication()
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        return windows().firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view with id $name")
+    }
+
+    private fun find(v: View, pred: (View) -> Boolean): View? {
+        if (v.isShown && pred(v)) return v
+        return (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pred) } }
+    }
+
+    /** Lets the main looper, Room's executors and Dispatchers.IO run for a while. */
+    private fun settle(ms: Long) {
+        val until = System.nanoTime() + ms * 1_000_000
+        while (System.nanoTime() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun dump(v: View, depth: Int): String {
+        val id = if (v.id != View.NO_ID && (v.id ushr 24) != 0) runCatching { "#" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        val vis = if (v.visibility == View.VISIBLE) "" else " (vis=${v.visibility})"
+        val line = "  ".repeat(depth) + v.javaClass.simpleName + id + text + " [${v.left},${v.top} ${v.width}x${v.height}]" + vis
+        val kids = (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { dump(g.getChildAt(it), depth + 1) } }.orEmpty()
+        return (listOf(line) + kids).joinToString("\n")
+    }
+}
