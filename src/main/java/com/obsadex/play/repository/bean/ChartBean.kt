@@ -1,7 +1,7 @@
 package com.obsadex.play.repository.bean
 
-import unnamed.Exposed
-import unnamed.FieldName
+import com.google.gson.annotations.Expose as Exposed
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * 排行榜bean

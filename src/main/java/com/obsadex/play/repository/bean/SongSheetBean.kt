@@ -21,8 +21,8 @@ data class SongSheetBean(
             img ?: "",
             title ?: "",
             singer ?: "",
-            charge = "",
-            tfns = "",
+            duration = "",
+            playCount = "",
             lyric_url ?: "", false, this
         )
     }
