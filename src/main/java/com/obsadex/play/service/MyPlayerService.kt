@@ -1,7 +1,7 @@
 package com.obsadex.play.service
 
 import snow.player.PlayerService
-import unnamed.PlayerServiceTag
+import snow.player.annotation.PersistenceId
 
-@PlayerServiceTag("MyPlayerService")
+@PersistenceId("MyPlayerService")
 class MyPlayerService : PlayerService()
