@@ -23,12 +23,12 @@ import unnamed.SheetMusicDao
     entities = [RingHistoryEntity::class, SearchHistoryEntity::class, MusicCollectionEntity::class, SheetEntity::class, SheetMusicEntity::class, OftenEntity::class],
     exportSchema = false, version = 2)
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getRingHistoryDao(): RingHistoryDao
-    abstract fun getSearchHistoryDao(): SearchHistoryDao
-    abstract fun getMusicCollectionDao(): MusicCollectionDao
-    abstract fun getSheetDao(): SheetDao
-    abstract fun getSheetMusicDao(): SheetMusicDao
-    abstract fun getOftenDao(): OftenDao
+    abstract fun ringHistoryDao(): RingHistoryDao
+    abstract fun searchHistoryDao(): SearchHistoryDao
+    abstract fun musicCollectionDao(): MusicCollectionDao
+    abstract fun sheetDao(): SheetDao
+    abstract fun sheetMusicDao(): SheetMusicDao
+    abstract fun oftenDao(): OftenDao
 
     companion object {
         // 单例数据库实例
