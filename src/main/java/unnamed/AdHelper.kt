@@ -1,13 +1,16 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.jallenia.ad.SQAdBridge
 import com.jallenia.ad.SQAdManager
 import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.startover_lib.OaidHelper
@@ -347,4 +350,33 @@ class AdHelper(context: Context) {
                 continuation.resume(oaid)
             }
         }
+
+    companion object {
+        /** 在容器中加载信息流广告 */
+        fun loadContainerAd(activity: Activity, container: FrameLayout) {
+            SQAdBridge(activity).startFeed(container)
+        }
+
+        fun showBanner(activity: Activity, container: FrameLayout) {
+            SQAdBridge(activity).startBanner(container)
+        }
+
+        /** 全屏视频（插屏） */
+        fun showFullVideoAd(activity: Activity) {
+            SQAdBridge(activity).startInterstitial(activity)
+        }
+
+        fun showRewardVideoAd(activity: Activity) {
+            SQAdBridge(activity).startRewardVideo()
+        }
+
+        /** 激励视频，发奖后执行 onComplete */
+        fun Activity.showRewardAd(onComplete: () -> Unit = {}) {
+            SQAdBridge(this).startRewardVideo(onReward = onComplete)
+        }
+
+        fun Activity.showInterstitialAd() {
+            SQAdBridge(this).startInterstitial(this)
+        }
+    }
 }

@@ -1,0 +1,36 @@
+package com.jallenia.ad.util
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.prisarex.core.AppContextHolder
+
+/**
+ * 键值存储（保存在 SharedPreferences 中）
+ */
+object MMKVUtil {
+    private fun sp(): SharedPreferences =
+        AppContextHolder.getContext().getSharedPreferences("mmkv", Context.MODE_PRIVATE)
+
+    fun save(key: String, value: Any) {
+        sp().edit().apply {
+            when (value) {
+                is Boolean -> putBoolean(key, value)
+                is Int -> putInt(key, value)
+                is Long -> putLong(key, value)
+                is Float -> putFloat(key, value)
+                else -> putString(key, value.toString())
+            }
+        }.apply()
+    }
+
+    fun get(key: String, defaultValue: Any): Any {
+        val sp = sp()
+        return when (defaultValue) {
+            is Boolean -> sp.getBoolean(key, defaultValue)
+            is Int -> sp.getInt(key, defaultValue)
+            is Long -> sp.getLong(key, defaultValue)
+            is Float -> sp.getFloat(key, defaultValue)
+            else -> sp.getString(key, defaultValue.toString()) ?: defaultValue
+        }
+    }
+}

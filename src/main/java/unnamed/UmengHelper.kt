@@ -1,0 +1,14 @@
+package unnamed
+
+import android.app.Application
+import com.umeng.commonsdk.UMConfigure
+
+/**
+ * 友盟初始化
+ */
+object UmengHelper {
+    fun init(application: Application) {
+        val config = com.jallenia.base.config.ProjectConfig.config
+        UMConfigure.init(application, config.getAppKey(), config.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "")
+    }
+}
