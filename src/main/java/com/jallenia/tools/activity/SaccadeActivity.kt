@@ -26,7 +26,7 @@ class SaccadeActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getLayoutId(): Int = R.layout.o0
 
     override fun initView() {
-        ImmersionBar.with(this).l0(isStatusBarDarkFont()).F()
+        ImmersionBar.with(this).statusBarDarkFont(isStatusBarDarkFont()).init()
         
         // 返回按钮
         val ibBack = findViewById<View>(R.id.T3)

@@ -58,8 +58,8 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .l0(isStatusBarDarkFont())
-            .F()
+            .statusBarDarkFont(isStatusBarDarkFont())
+            .init()
 
         loadAdInto(
             view?.findViewById<FrameLayout>(R.id.G3)

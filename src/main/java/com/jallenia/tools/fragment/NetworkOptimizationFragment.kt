@@ -73,10 +73,10 @@ class NetworkOptimizationFragment : BaseFragment<BaseViewModel<*>>() {
 
     private fun setupImmersiveBar() {
         ImmersionBar.with(this)
-            .m0(true, 1.0f)
-            .o0(R.id.title_bar)
-            .s0(R.id.title_bar)
-            .F()
+            .statusBarDarkFont(true, 1.0f)
+            .titleBar(R.id.title_bar)
+            .titleBarMarginTop(R.id.title_bar)
+            .init()
     }
 
     private fun loadBannerAd() {

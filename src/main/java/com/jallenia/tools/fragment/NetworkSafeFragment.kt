@@ -30,8 +30,8 @@ class NetworkSafeFragment : BaseFragment<BaseViewModel<*>>(){
         loadAd()
         bindClickListeners()
         ImmersionBar.with(this@NetworkSafeFragment)
-            .o0(R.id.view_top_bar)
-            .F()
+            .titleBar(R.id.view_top_bar)
+            .init()
     }
 
     override fun initDataObserver() {

@@ -17,7 +17,7 @@ import com.jallenia.tools.dialog.RedPacketDialogs
 import com.jallenia.tools.net.getApiLib
 import com.jallenia.tools.util.onClick
 import com.didichuxing.doraemonkit.util.ToastUtils
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -70,7 +70,7 @@ class ShakeFragment : BaseFragment<BaseViewModel<*>>(), SensorEventListener {
         ivAd1 = requireView().findViewById(R.id.iv_ad_1)
         llLeft = requireView().findViewById(R.id.ll_left)
         llAd = requireView().findViewById(R.id.fl_ad)
-        i.C0(this).o0(R.id.tv_rule).s0(R.id.tv_rule).F()
+        ImmersionBar.with(this).titleBar(R.id.tv_rule).titleBarMarginTop(R.id.tv_rule).init()
     }
 
     private fun bindClickListeners() {

@@ -42,15 +42,15 @@ class TeenageActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTeenageBi
 
     override fun initView() {
         if (isPurpleStyle()) {
-            ImmersionBar.with(this).s0(com.jallenia.ad.R.id.title_bar).l0(true).F()
+            ImmersionBar.with(this).titleBarMarginTop(com.jallenia.ad.R.id.title_bar).statusBarDarkFont(true).init()
         } else {
             if (isDarkStyle()) {
                 ImmersionBar.with(this, false).apply {
-                    l0(false)
-                    Q(Color.BLACK)
-                }.F()
+                    statusBarDarkFont(false)
+                    navigationBarColorInt(Color.BLACK)
+                }.init()
             } else {
-                ImmersionBar.with(this).l0(true).F()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
         }
 

@@ -125,15 +125,15 @@ class TeenageLockScreenActivity : BusinessBaseActivity<BaseViewModel<*>, Activit
         mPlayerViewModel.j0()
 
         if (isPurpleStyle()) {
-            ImmersionBar.with(this).s0(com.jallenia.ad.R.id.title_bar).l0(true).F()
+            ImmersionBar.with(this).titleBarMarginTop(com.jallenia.ad.R.id.title_bar).statusBarDarkFont(true).init()
         } else {
             if (isDarkStyle()) {
                 ImmersionBar.with(this, false).apply {
-                    l0(false)
-                    Q(Color.BLACK)
-                }.F()
+                    statusBarDarkFont(false)
+                    navigationBarColorInt(Color.BLACK)
+                }.init()
             } else {
-                ImmersionBar.with(this).l0(true).F()
+                ImmersionBar.with(this).statusBarDarkFont(true).init()
             }
         }
 

@@ -32,8 +32,8 @@ class ArticleDetailFragment: BaseLazyFragment<BaseViewModel<*>, FragmentArticleD
 
     override fun initView() {
         ImmersionBar.with(this, false).apply {
-            l0(false)
-            F()
+            statusBarDarkFont(false)
+            init()
         }
 
         val type = arguments?.getInt("type") ?: -1

@@ -109,7 +109,7 @@ class FrHomeFragment :
     }
 
     override fun initView() {
-        ImmersionBar.C0(this).v0().l0(true).t0(mDataBinding.titleBar).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBarMarginTop(mDataBinding.titleBar).init()
 
         // 封面旋转动画
         val rotateAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_anim)

@@ -127,10 +127,10 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
 
     override fun initView() {
         if (isFeatureM()) {
-            ImmersionBar.with(this).v0().l0(false).F()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         } else {
-            ImmersionBar.with(this).v0().l0(false)
-                .t0(mDataBinding.view).F()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false)
+                .titleBarMarginTop(mDataBinding.view).init()
         }
 
         mDataBinding.llSearch.setOnClickListener {

@@ -69,7 +69,7 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
     override fun getLayoutId() = R.layout.fragment_home_wyk
 
     override fun initView() {
-        ImmersionBar.with(this).v0().l0(false).t0(mDataBinding.view).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBarMarginTop(mDataBinding.view).init()
         focusIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_title_focus)!!
         mDataBinding.llSearch.setOnClickListener {
             SearchActivity.startActivity(requireContext())

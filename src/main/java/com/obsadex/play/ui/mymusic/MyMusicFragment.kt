@@ -80,8 +80,8 @@ class MyMusicFragment :
     override fun initView() {
         if (isImmersiveStyle()) {
             ImmersionBar.with(this)
-            .l0(true)
-            .F()
+            .statusBarDarkFont(true)
+            .init()
         }
         val context = requireContext()
         PlayerBinder.bind(context, playerViewModel)

@@ -54,11 +54,11 @@ class MySearchActivity : AdBaseActivity<SearchActivityViewModel, ActivityMySearc
             requireContext(),
             playerViewModel
         )
-        ImmersionBar.z0(this)
-            .v0()
-            .l0(true)
-            .t0(mDataBinding.dividerView)
-            .F()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBarMarginTop(mDataBinding.dividerView)
+            .init()
         mDataBinding.apply {
             actionText.setOnClickListener {
                 onBackPressed()

@@ -38,10 +38,10 @@ class TimerActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTimerBindin
 
     override fun initView() {
         if (isDarkMode()){
-            ImmersionBar.A0(this,false).apply {
-                l0(false)
-                Q(Color.BLACK)
-            }.F()
+            ImmersionBar.with(this,false).apply {
+                statusBarDarkFont(false)
+                navigationBarColorInt(Color.BLACK)
+            }.init()
         }
         PlayerBinder.bind(requireContext(), playerViewModel)
         selectedPosition = MMKVUtil.get(KEY_SET_POSITION, 0) as Int

@@ -16,9 +16,9 @@ class LightStickFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentLightSti
     override fun getLayoutId(): Int = R.layout.fragment_light_stick
     
     override fun initView() {
-        ImmersionBar.D0(this, false).apply {
-            l0(false)
-            F()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            init()
         }
         
         mDataBinding.ivBack.clickNoRepeat {

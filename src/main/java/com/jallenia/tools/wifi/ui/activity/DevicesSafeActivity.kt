@@ -42,8 +42,8 @@ class DevicesSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .l0(isStatusBarDark())
-            .s0(R.id.devices_safe_title)
+            .statusBarDarkFont(isStatusBarDark())
+            .titleBarMarginTop(R.id.devices_safe_title)
             .init()
         findViewById<View>(R.id.iv_back).setOnSingleClickListener {
             finish()

@@ -42,8 +42,8 @@ class GameOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     private fun initStatusBar() {
         ImmersionBar.with(this)
-            .l0(isStatusBarDark())
-            .s0(R.id.game_optimization_title)
+            .statusBarDarkFont(isStatusBarDark())
+            .titleBarMarginTop(R.id.game_optimization_title)
             .init()
     }
 

@@ -121,9 +121,9 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         ImmersionBar.with(this)
-            .l0(isDarkStatusBar())
-            .s0(R.id.Xg)
-            .F()
+            .statusBarDarkFont(isDarkStatusBar())
+            .titleBarMarginTop(R.id.Xg)
+            .init()
 
         findViewById<View>(R.id.a1).click {
             finish()

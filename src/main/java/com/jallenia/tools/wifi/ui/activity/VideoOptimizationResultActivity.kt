@@ -33,9 +33,9 @@ class VideoOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
     }
 
     private fun setupStatusBar() {
-        ImmersionBar.with(this).l0(isDarkStatusBar())
-            .s0(R.id.title_bar)
-            .F()
+        ImmersionBar.with(this).statusBarDarkFont(isDarkStatusBar())
+            .titleBarMarginTop(R.id.title_bar)
+            .init()
     }
 
     private fun setupBackButton() {

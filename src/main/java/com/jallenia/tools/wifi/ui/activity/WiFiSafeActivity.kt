@@ -36,9 +36,9 @@ class WiFiSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun getLayoutId() = R.layout.activity_wifi_safe
     override fun initView() {
-        ImmersionBar.with(this).l0(isDarkStatusBar())
-            .s0(R.id.safe_title_bar)
-            .F()
+        ImmersionBar.with(this).statusBarDarkFont(isDarkStatusBar())
+            .titleBarMarginTop(R.id.safe_title_bar)
+            .init()
         findViewById<View>(R.id.iv_back).throttleClick {
             finish()
         }

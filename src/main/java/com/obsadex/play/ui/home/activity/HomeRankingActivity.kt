@@ -50,8 +50,8 @@ class HomeRankingActivity : BusinessBaseActivity<HomeFragmentViewModel, Activity
     override fun initView() {
         //沉浸式状态栏
         ImmersionBar.with(this)
-            .l0(false)
-            .F()
+            .statusBarDarkFont(false)
+            .init()
 
         if (intent != null) {
             type = intent.getStringExtra("type") ?: "hot"

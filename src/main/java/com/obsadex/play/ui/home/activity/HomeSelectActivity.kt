@@ -51,8 +51,8 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
     override fun initView() {
         //沉浸式状态栏
         ImmersionBar.with(this)
-            .l0(true)
-            .F()
+            .statusBarDarkFont(true)
+            .init()
 
 
         PlayerBinder.bind(requireContext(), playerViewModel)

@@ -62,8 +62,8 @@ class HomeSheetActivity :
     override fun initView() {
         ImmersionBar
             .with(this)
-            .l0(false)
-            .F()
+            .statusBarDarkFont(false)
+            .init()
 
         PlayerBinder.bind(requireContext(), playerViewModel)
         supportFragmentManager.beginTransaction()

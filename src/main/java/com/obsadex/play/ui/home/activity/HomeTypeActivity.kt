@@ -100,8 +100,8 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
 
     override fun initView() {
         ImmersionBar.with(this)
-            .l0(true)
-            .F()
+            .statusBarDarkFont(true)
+            .init()
 
         if (intent != null) {
             type = intent.getStringExtra("type") ?: "hot"

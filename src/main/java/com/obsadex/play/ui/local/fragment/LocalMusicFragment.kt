@@ -65,13 +65,13 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
 
     override fun initView() {
         if (isFeatureM()) {
-            ImmersionBar.with(this, false).l0(false).F()
+            ImmersionBar.with(this, false).statusBarDarkFont(false).init()
             ClickUtil.setOnSingleClickListener(fv(R.id.iv_back)) {
                 requireActivity().finish()
             }
         } else {
             val barLayout = mDataBinding.titleBar
-            ImmersionBar.with(this).t0(barLayout).F()
+            ImmersionBar.with(this).titleBarMarginTop(barLayout).init()
         }
 
         val recyclerView = mDataBinding.recyclerView

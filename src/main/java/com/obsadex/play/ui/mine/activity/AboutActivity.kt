@@ -17,7 +17,7 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.config.AppInfo
 import com.jallenia.startover_lib.redpacket.click
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 import com.hncj.android.extrainfo.ExtraInfoLayout
 import com.hncj.android.extrainfo.ExtraInfoLayoutMediator
 import com.hnzm.freemusic.R
@@ -36,10 +36,10 @@ class AboutActivity: AdBaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
                 finish()
             }
         }else if (isImmersiveStyle()) {
-            i.A0(this, false).apply {
-                l0(false)
-                Q(Color.BLACK)
-                F()
+            ImmersionBar.with(this, false).apply {
+                statusBarDarkFont(false)
+                navigationBarColorInt(Color.BLACK)
+                init()
             }
 
             fv<View>(R.id.iv_back).click {

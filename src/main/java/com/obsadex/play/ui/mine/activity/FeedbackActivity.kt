@@ -39,10 +39,10 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
 
     override fun initView() {
         if (isDarkTheme()) {
-            ImmersionBar.A0(this, false).apply {
-                l0(false)
-                Q(Color.BLACK)
-                F()
+            ImmersionBar.with(this, false).apply {
+                statusBarDarkFont(false)
+                navigationBarColorInt(Color.BLACK)
+                init()
             }
         }
 

@@ -129,7 +129,7 @@ class MineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineBinding>(),
         // Header and shortcut rows differ between app variants
         if (isFeatureD() || isFeatureI() || isFeatureF() || isFeatureP() || isFeatureC()) {
             immersionBar {
-                v0()
+                transparentStatusBar()
                 statusBarDarkFont(true)
                 titleBar(com.jallenia.ad.R.id.tv_title)
             }

@@ -90,14 +90,14 @@ class WQMineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineWykBinding
 
         if (!isFeatureD() && !isFeatureI()) {
             ImmersionBar.with(this)
-                .l0(true)
-                .F()
+                .statusBarDarkFont(true)
+                .init()
         } else {
             ImmersionBar.with(this)
-                .v0()
-                .l0(true)
-                .o0(com.jallenia.ad.R.id.tv_title)
-                .F()
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .titleBar(com.jallenia.ad.R.id.tv_title)
+                .init()
 
             requireView().findViewById<View>(R.id.rl_recently)?.setOnClickListener(::onRecentlyPlayListClick)
             requireView().findViewById<View>(R.id.rl_like)?.setOnClickListener(::onCollectClick)

@@ -39,7 +39,7 @@ import com.jallenia.base.util.ToastUtil
 import com.jallenia.tools.util.clickNoRepeat
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 import com.hnzm.freemusic.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -99,7 +99,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
 
     override fun initView() {
         if (isFeatureM()) {
-            i.z0(this@PlayMusicActivity).v0().l0(false).Q(-0x1000000).F()
+            ImmersionBar.with(this@PlayMusicActivity).transparentStatusBar().statusBarDarkFont(false).navigationBarColorInt(-0x1000000).init()
         }
 
         mDataBinding.g.setOnClickListener {
@@ -515,17 +515,17 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
             super.onPageSelected(position)
             updatePageIndex(position)
             val activity = this@PlayMusicActivity
-            val immersionBar = i.z0(this@PlayMusicActivity).v0()
+            val immersionBar = ImmersionBar.with(this@PlayMusicActivity).transparentStatusBar()
             val binding = mDataBinding
             if (position == 0) {
                 if (isFeatureD() || isFeatureP()) {
                     binding.root.findViewById<TextView>(R.id.tv_ring)?.isSelected = true
                     binding.root.findViewById<TextView>(R.id.tv_lyric)?.isSelected = false
-                    immersionBar.l0(true).F()
+                    immersionBar.statusBarDarkFont(true).init()
                     return
                 }
                 if (isFeatureC()) {
-                    immersionBar.l0(true).F()
+                    immersionBar.statusBarDarkFont(true).init()
                     binding.root.findViewById<TextView>(R.id.tv_ring)?.let {
                         it.setBackgroundResource(R.drawable.shape_incondicator_seleted)
                     }
@@ -537,7 +537,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                 if (isFeatureI()) {
                     binding.root.findViewById<TextView>(R.id.tv_ring)?.isSelected = true
                     binding.root.findViewById<TextView>(R.id.tv_lyric)?.isSelected = false
-                    immersionBar.l0(true).F()
+                    immersionBar.statusBarDarkFont(true).init()
                     return
                 }
                 if (isFeatureG()) {
@@ -549,7 +549,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                         it.setTextColor(ColorParser.parse("#009C6D"))
                         it.setTypeface(Typeface.DEFAULT)
                     }
-                    immersionBar.l0(true).F()
+                    immersionBar.statusBarDarkFont(true).init()
                     return
                 }
                 if (isFeatureE()) {
@@ -586,7 +586,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                 binding.root.findViewById<View>(R.id.line_lyric)?.let {
                     ViewUtils.invisible(it)
                 }
-                immersionBar.l0(true).F()
+                immersionBar.statusBarDarkFont(true).init()
                 if (isFeatureO()) {
                     val llDetail = binding.root.findViewById<LinearLayout>(R.id.detail)
                     val layoutParam = llDetail.layoutParams as ViewGroup.MarginLayoutParams
@@ -609,13 +609,13 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                 return
             }
             if (isFeatureD() || isFeatureP()) {
-                immersionBar.l0(true).F()
+                immersionBar.statusBarDarkFont(true).init()
                 binding.root.findViewById<TextView>(R.id.tv_ring)?.isSelected = false
                 binding.root.findViewById<TextView>(R.id.tv_lyric)?.isSelected = true
                 return
             }
             if (isFeatureC()) {
-                immersionBar.l0(true).F()
+                immersionBar.statusBarDarkFont(true).init()
                 binding.root.findViewById<TextView>(R.id.tv_ring)?.let {
                     it.setBackgroundResource(R.drawable.shape_incondicator_normal)
                 }
@@ -627,7 +627,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
             if (isFeatureI()) {
                 binding.root.findViewById<TextView>(R.id.tv_ring)?.isSelected = false
                 binding.root.findViewById<TextView>(R.id.tv_lyric)?.isSelected = true
-                immersionBar.l0(true).F()
+                immersionBar.statusBarDarkFont(true).init()
                 return
             }
             if (isFeatureG()) {
@@ -639,7 +639,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                     it.setTextColor(ColorParser.parse("#3D3D3D"))
                     it.setTypeface(Typeface.DEFAULT_BOLD)
                 }
-                immersionBar.l0(true).F()
+                immersionBar.statusBarDarkFont(true).init()
                 return
             }
             if (isFeatureE()) {
@@ -676,7 +676,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
             binding.root.findViewById<View>(R.id.line_lyric)?.let {
                 ViewUtils.visible(it)
             }
-            immersionBar.l0(true).F()
+            immersionBar.statusBarDarkFont(true).init()
             if(isFeatureO()){
                 val llDetail = binding.root.findViewById<LinearLayout>(R.id.detail)
                 val layoutParam = llDetail.layoutParams as ViewGroup.MarginLayoutParams

@@ -201,7 +201,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
 
     override fun onResume() {
         super.onResume()
-        ImmersionBar.with(this).n0(mDataBinding.titleBar).F()
+        ImmersionBar.with(this).statusBarView(mDataBinding.titleBar).init()
         if (!isFeatureL() && !isFeatureC() && !isFeatureG()) {
             val anim = mDataBinding.ivCover.animation
             if (anim == null) {

@@ -46,11 +46,11 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
     override fun initView() {
         // 状态栏
         if (isFeatureC()) {
-            ImmersionBar.z0(this).l0(true)
-                .s0(com.jallenia.ad.R.id.title).F()
+            ImmersionBar.with(this).statusBarDarkFont(true)
+                .titleBarMarginTop(com.jallenia.ad.R.id.title).init()
         } else {
-            ImmersionBar.z0(this).l0(false)
-                .F()
+            ImmersionBar.with(this).statusBarDarkFont(false)
+                .init()
         }
         
         // 获取Intent参数

@@ -56,8 +56,8 @@ class HotRankFragment :
 
     override fun initView() {
         ImmersionBar.with(this)
-            .t0(mDataBinding.backgroundView)
-            .F()
+            .titleBarMarginTop(mDataBinding.backgroundView)
+            .init()
 
         PlayerHelper.initPlayer(requireContext(), playerViewModel)
 

@@ -16,7 +16,7 @@ import com.obsadex.play.ui.rank.viewmodel.RankViewModel
 import com.obsadex.play.view.EmptyView
 import com.jallenia.base.base.AdBaseLazyFragment
 import com.jallenia.startover_lib.redpacket.ViewClickUtils
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 import com.hnzm.freemusic.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -73,10 +73,10 @@ class RankFragment : AdBaseLazyFragment<RankViewModel, FragmentRankBinding>() {
     }
 
     override fun initView() {
-        val state = i.D0(this, false)
-        state.l0(false)
-        state.Q(Color.BLACK)
-        state.F()
+        val state = ImmersionBar.with(this, false)
+        state.statusBarDarkFont(false)
+        state.navigationBarColorInt(Color.BLACK)
+        state.init()
         title = arguments?.getString("title") ?: "热歌榜"
         isHome = arguments?.getBoolean("is_home", true) ?: true
         PlayerBinder.bind(requireContext(), playerViewModel)

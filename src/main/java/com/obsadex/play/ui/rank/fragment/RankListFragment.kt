@@ -15,7 +15,7 @@ import com.obsadex.play.ui.rank.viewmodel.RankListFragmentViewModel
 import com.obsadex.play.ui.search.SearchActivity
 import com.jallenia.base.base.AdBaseLazyFragment
 import com.jallenia.tools.util.click
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 import com.hnzm.freemusic.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -60,7 +60,7 @@ class RankListFragment : AdBaseLazyFragment<RankListFragmentViewModel, FragmentR
     }
 
     override fun initView() {
-        i.C0(this).t0(mDataBinding.titleBar).F()
+        ImmersionBar.with(this).titleBarMarginTop(mDataBinding.titleBar).init()
         PlayerBinder.bind(requireContext(), playerViewModel)
         childFragmentManager
             .beginTransaction()

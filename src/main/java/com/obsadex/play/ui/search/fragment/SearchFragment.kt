@@ -37,11 +37,11 @@ class SearchFragment : AdBaseLazyFragment<SearchActivityViewModel, ActivitySearc
     }
 
     override fun initView() {
-        ImmersionBar.C0(this)
-            .v0()
-            .l0(true)
-            .t0(mDataBinding.view)
-            .F()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBarMarginTop(mDataBinding.view)
+            .init()
 
         val context = requireContext()
         PlayerBinder.bind(context, playerViewModel)

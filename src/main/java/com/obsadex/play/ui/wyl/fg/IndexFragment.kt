@@ -29,7 +29,7 @@ import com.obsadex.play.ui.wyl.tool.ListEvent
 import com.obsadex.play.ui.wyl.tool.MiniAdapter
 import com.obsadex.play.ui.wyl.vm.HomeFragmentCopyViewModel
 import com.jallenia.base.base.AdBaseLazyFragment
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 import com.hnzm.freemusic.R
 import java.util.ArrayList
 import org.greenrobot.eventbus.Subscribe
@@ -71,7 +71,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
     override fun regEvent(): Boolean = true
 
     override fun initView() {
-        i.C0(this).v0().l0(false).t0(mDataBinding.view).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBarMarginTop(mDataBinding.view).init()
 
 
         mDataBinding.ivLocal.setOnClickListener {

@@ -50,7 +50,7 @@ class KnowlageFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentK
     }
 
     override fun initView() {
-        ImmersionBar.with(this).F()
+        ImmersionBar.with(this).init()
 
         mDataBinding.apply {
             articleOne.setOnClickListener(::onArticleOneClick)

@@ -98,7 +98,7 @@ class LocalFragment : AdBaseLazyFragment<LocalMusicViewModelCopy, FragmentLocalB
     }
 
     override fun initView() {
-        ImmersionBar.with(this).F()
+        ImmersionBar.with(this).init()
         PlayerBinder.bind(requireContext(), playerViewModel)
 
         hasStoragePermission = PermissionUtil.hasStoragePermission()

@@ -31,7 +31,7 @@ private lateinit var  playerViewModel: PlayerViewModel
     }
 
     override fun initView() {
-        ImmersionBar.with(this).v0().l0(true).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
         PlayerBinder.bind(requireContext(), playerViewModel)
         mDataBinding.apply {
