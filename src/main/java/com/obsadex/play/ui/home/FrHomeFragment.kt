@@ -222,7 +222,7 @@ class FrHomeFragment :
             )
             adapter = homeAdapter
 
-            homeAdapter?.E { _, _, i ->
+            homeAdapter?.setOnItemClickListener { _, _, i ->
                 // 播放
                 val bean = homeAdapter?.data?.getOrNull(i) as? RingtoneBean
                 startPlayRingtone(bean?.id, i, homeAdapter?.data ?: emptyList())
@@ -321,7 +321,7 @@ class FrHomeFragment :
             )
             
             // 排行榜点击事件 - 播放整个排行榜列表
-            rankAdapter?.E { _, _, position ->
+            rankAdapter?.setOnItemClickListener { _, _, position ->
                 val bean = rankAdapter?.data?.getOrNull(position) as? RingtoneBean
                 startPlayRingtone(bean?.id, position, rankAdapter?.data ?: emptyList())
             }
@@ -344,7 +344,7 @@ class FrHomeFragment :
             )
             
             // 排行榜点击事件 - 播放整个排行榜列表
-            liuxingAdapter?.E { _, _, position ->
+            liuxingAdapter?.setOnItemClickListener { _, _, position ->
                 val bean = liuxingAdapter?.data?.getOrNull(position) as? RingtoneBean
                 startPlayRingtone(bean?.id, position, liuxingAdapter?.data ?: emptyList())
             }

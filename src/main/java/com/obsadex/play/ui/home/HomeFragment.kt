@@ -162,7 +162,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             rcvMain.addItemDecoration(itemDecoration)
         }
         rcvMain.adapter = ringtoneAdapter
-        ringtoneAdapter?.E { adapter, view, position ->
+        ringtoneAdapter?.setOnItemClickListener { adapter, view, position ->
             playFromPosition(
                 (ringtoneAdapter?.data?.getOrNull(position) as? RingtoneBean)?.id,
                 position,
@@ -245,7 +245,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 R.id.imageView,
                 R.id.tv_rank
             )
-            D { _, View, position ->
+            setOnItemChildClickListener { _, View, position ->
                 val dataList = wplayRankAdapter?.data?.getOrNull(position) as ArrayList<RingtoneBean>
                 // 每个位置对应的榜单名称，M 版本与其它版本不同
                 val rankNameFeatureM = when (position) {
@@ -319,7 +319,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             }
         }
         selectedView.adapter = selectedAdapter
-        selectedAdapter?.E { adapter, view, position ->
+        selectedAdapter?.setOnItemClickListener { adapter, view, position ->
             playFromPosition(
                 (selectedAdapter?.data?.getOrNull(position) as? RingtoneBean)?.id,
                 position,

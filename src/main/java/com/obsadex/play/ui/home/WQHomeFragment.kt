@@ -224,14 +224,14 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
         dividerBuilder.m(DensityUtil.dp(16))
         recyclerView.addItemDecoration(dividerBuilder.l().p())
         recyclerView.adapter = myAdapter
-        myAdapter.E { _, _, position ->
+        myAdapter.setOnItemClickListener { _, _, position ->
             val ringtonesData = myAdapter.data
             val item = ringtonesData?.getOrNull(position) as? RingtoneBean
             playRingtones(item?.id, position, ringtonesData ?: emptyList())
         }
         val footView = LayoutInflater.from(requireContext())
             .inflate(R.layout.foot_recently_layout, null)
-        myAdapter.b(footView)
+        myAdapter.addFooterView(footView)
         pageBinding.refreshLayout?.D(true)
         pageBinding.refreshLayout?.H(this@WQHomeFragment)
     }

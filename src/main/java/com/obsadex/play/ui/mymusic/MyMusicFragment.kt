@@ -185,7 +185,7 @@ class MyMusicFragment :
             }
         }
 
-        sheetAdapter.E { adapter, view, position ->
+        sheetAdapter.setOnItemClickListener { adapter, view, position ->
             val sheetEntity = sheetAdapter.data[position] as SheetEntity
             SheetActivity.SheetLauncher.start(requireActivity(), sheetEntity)
         }

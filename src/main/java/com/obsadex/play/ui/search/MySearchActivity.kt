@@ -105,7 +105,7 @@ class MySearchActivity : AdBaseActivity<SearchActivityViewModel, ActivityMySearc
                                 collectionAdapter.setList(list)
                             }
 
-                            collectionAdapter.E { _, _, position ->
+                            collectionAdapter.setOnItemClickListener { _, _, position ->
                                 playMusicAt(list,position)
                             }
                             mDataBinding.resultRecyclerView.adapter = collectionAdapter
@@ -130,7 +130,7 @@ class MySearchActivity : AdBaseActivity<SearchActivityViewModel, ActivityMySearc
                                 recentlyAdapter.setList(list)
                             }
 
-                            recentlyAdapter.E { _, _, position ->
+                            recentlyAdapter.setOnItemClickListener { _, _, position ->
                                 playRingAt(list,position)
                             }
                             mDataBinding.resultRecyclerView.adapter = recentlyAdapter

@@ -199,7 +199,7 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
 
         recyclerView.setOnItemMenuClickListener { menuBridge, position ->
             menuBridge.a()
-            val entityAtPosition = adapter.getData()[position]
+            val entityAtPosition = adapter.data[position]
             deleteSheetMusic(entityAtPosition as SheetMusicEntity)
         }
 
@@ -207,7 +207,7 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
             recyclerView.setAdapter(adapter)
         }, 1000L)
 
-        adapter.E { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             playSheetMusic(position)
         }
 

@@ -57,7 +57,7 @@ class TimerActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTimerBindin
             recyclerView.adapter = timerAdapter
             timerAdapter.setList(timerList)
             timerAdapter.setSelectedPosition(selectedPosition)
-            timerAdapter.E { adapter, view, position ->
+            timerAdapter.setOnItemClickListener { adapter, view, position ->
                 playerViewModel.L { playlist ->
                     if (playlist.isEmpty()){
                         ToastUtils.showShort("当前没有播放歌曲")

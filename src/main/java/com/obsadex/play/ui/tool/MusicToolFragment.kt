@@ -28,7 +28,7 @@ class MusicToolFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicTool
     private val toolAdapter by lazy {
         InstrumentAdapter().apply {
             // tapping an instrument opens its description dialog
-            E { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val item = data[position]
                 val fragment: BaseDialogFragment<DialogInstrumentDescBinding> = InstrumentDescDialog()
                 fragment.show(childFragmentManager) {

@@ -64,7 +64,7 @@ class HomeRankingActivity : BusinessBaseActivity<HomeFragmentViewModel, Activity
         transaction.commitAllowingStateLoss();
 
         adapter.setEmptyView(EmptyView(this))
-        adapter.E { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             playSongs(position)
         }
 

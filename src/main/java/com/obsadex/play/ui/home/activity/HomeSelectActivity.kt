@@ -62,7 +62,7 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
         transaction.commitAllowingStateLoss();
 
         adapter.setEmptyView(EmptyView(this))
-        adapter.E { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             playSongs(position)
         }
 
@@ -89,7 +89,7 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
             mustRecyclerView.adapter = adapter
 
 
-            adapter.E { adapter, view, position ->
+            adapter.setOnItemClickListener { adapter, view, position ->
                 playSongs(position)
             }
         }

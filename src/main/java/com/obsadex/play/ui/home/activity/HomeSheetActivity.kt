@@ -72,7 +72,7 @@ class HomeSheetActivity :
 
         songAdapter.setEmptyView(EmptyView(this))
 
-        songAdapter.E { _, _, position ->
+        songAdapter.setOnItemClickListener { _, _, position ->
             playList(position)
         }
 

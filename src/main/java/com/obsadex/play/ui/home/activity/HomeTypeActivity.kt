@@ -133,7 +133,7 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
             .commitAllowingStateLoss()
 
         ringtoneAdapter.setEmptyView(EmptyView(this))
-        ringtoneAdapter.E { _, _, position ->
+        ringtoneAdapter.setOnItemClickListener { _, _, position ->
             playList(position)
         }
         mDataBinding.mustBackAny.click {
@@ -153,7 +153,7 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
         )
         mDataBinding.mustRecyclerView.adapter = ringtoneAdapter
         ringtoneAdapter.enableAdFeed()
-        ringtoneAdapter.E { _, _, position ->
+        ringtoneAdapter.setOnItemClickListener { _, _, position ->
             playList(position)
         }
         mViewModel.fetchRankList()

@@ -74,7 +74,7 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
                     .p()
             )
             adapter = this@YearHotActivity.adapter
-            this@YearHotActivity.adapter?.E { _, _, position ->
+            this@YearHotActivity.adapter?.setOnItemClickListener { _, _, position ->
                 playPlaylist(
                     (this@YearHotActivity.adapter?.data?.getOrNull(position) as? RingtoneBean)?.id,
                     position,

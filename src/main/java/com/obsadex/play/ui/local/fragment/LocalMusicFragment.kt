@@ -128,7 +128,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
             onPlayHomeClick()
         }
 
-        adapter?.E { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             onItemClick(position)
         }
     }

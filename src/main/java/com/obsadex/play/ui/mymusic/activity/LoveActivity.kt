@@ -108,7 +108,7 @@ class LoveActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicListB
 
             postDelayed({ adapter = this@LoveActivity.adapter }, 1000L)
 
-            this@LoveActivity.adapter.E { _, _, position ->
+            this@LoveActivity.adapter.setOnItemClickListener { _, _, position ->
                 playFromPosition(position)
             }
 

@@ -91,7 +91,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
     }
 
     private fun setupAdapterClick() {
-        adapter.E { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             val currentPlaying = playerViewModel.S().value
             val item = adapter.data[position] as RingBillBean
             if (item.type == RingBillTypeEnum.CREATE) {

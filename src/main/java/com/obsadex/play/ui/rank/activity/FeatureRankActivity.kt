@@ -148,7 +148,7 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
         adapter?.setEmptyView(EmptyView(this))
         
         // 设置点击事件
-        adapter?.E { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             val itemId = adapter?.data?.getOrNull(position)?.id
             playFromPosition(itemId, position, adapter?.data ?: emptyList())
         }

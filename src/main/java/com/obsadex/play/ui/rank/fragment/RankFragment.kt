@@ -57,7 +57,7 @@ class RankFragment : AdBaseLazyFragment<RankViewModel, FragmentRankBinding>() {
     private val rankAdapter by lazy {
         RankAdapter().apply {
             // Item click: play every song row of the list, starting at the clicked one
-            E { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 var item = data[position]
                 if (item.itemType == 0) {
                     val data = this.data

@@ -72,12 +72,12 @@ class RankListItemFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentRankLi
         }
         rv.adapter = adapter
 
-        adapter?.E { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
 
         val footView = LayoutInflater.from(requireContext()).inflate(R.layout.foot_recently_layout,null)
-        adapter?.b(footView)
+        adapter?.addFooterView(footView)
         adapter?.enableAdFeed()
     }
 

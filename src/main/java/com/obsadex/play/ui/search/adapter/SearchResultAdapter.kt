@@ -88,7 +88,7 @@ class SearchResultAdapter() :
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemSearchResultBinding>, item: RingtoneBean) {
-        holder.getDataBinding()?.apply {
+        holder.dataBinding?.apply {
             Glide.with(coverImage)
                 .load(item.iconUrl)
                 .error(R.drawable.icon_app_logo)

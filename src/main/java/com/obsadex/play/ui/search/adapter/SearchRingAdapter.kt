@@ -10,7 +10,7 @@ class SearchRingAdapter protected constructor() :
     private lateinit var itemClickListener: (RingtoneBean, Int) -> Unit
 
     override fun convert(holder: BaseDataBindingHolder<ItemSearchRingBinding>, item: RingtoneBean) {
-        holder.getDataBinding()?.apply {
+        holder.dataBinding?.apply {
             numberText.text = holder.layoutPosition.toString()
             titleText.text = item.musicName
             subtitleText.text = item.singer.toString()

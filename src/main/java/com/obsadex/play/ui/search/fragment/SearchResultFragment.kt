@@ -175,14 +175,14 @@ class SearchResultFragment :
         }
         if (isFeedbackVariant() || isGridVariant()) {
             recyclerView.adapter = ringtoneAdapter
-            ringtoneAdapter?.E { _, _, position ->
+            ringtoneAdapter?.setOnItemClickListener { _, _, position ->
                 playPlaylist(ringtoneAdapter?.data?.getOrNull(position)?.id, position)
             }
             ringtoneAdapter?.enableFeedAds()
         } else {
             recyclerView.adapter = searchResultAdapter
             // 设置点击事件
-            searchResultAdapter?.E { _, _, position ->
+            searchResultAdapter?.setOnItemClickListener { _, _, position ->
                 playPlaylist(searchResultAdapter?.data?.getOrNull(position)?.id, position)
             }
         }
