@@ -93,20 +93,20 @@ class MyMusicFragment :
         recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
             val swipeMenuItem = SwipeMenuItem(requireContext())
             if (isIconMenuStyle()) {
-                swipeMenuItem.k(R.drawable.ic_item_sheet_delete)
-                swipeMenuItem.q(DensityUtil.dpToPx(68))
-                swipeMenuItem.n(DensityUtil.dpToPx(68))
-                rightMenu.a(swipeMenuItem)
+                swipeMenuItem.setBackground(R.drawable.ic_item_sheet_delete)
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(68))
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(68))
+                rightMenu.addMenuItem(swipeMenuItem)
             } else {
-                swipeMenuItem.m(ColorParser.parseColor("#FF4A84"))
-                swipeMenuItem.q(DensityUtil.dpToPx(48))
-                swipeMenuItem.n(DensityUtil.dpToPx(48))
-                swipeMenuItem.o(R.drawable.ic_item_music_sheet_delete)
-                rightMenu.a(swipeMenuItem)
+                swipeMenuItem.setBackgroundColor(ColorParser.parseColor("#FF4A84"))
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(48))
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(48))
+                swipeMenuItem.setImage(R.drawable.ic_item_music_sheet_delete)
+                rightMenu.addMenuItem(swipeMenuItem)
             }
         }
         recyclerView.setOnItemMenuClickListener { menuBridge, adapterPosition ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             DialogHelper.showDeleteSheetDialog(
                 requireActivity(),
                 SheetItemClick(this@MyMusicFragment, adapterPosition)

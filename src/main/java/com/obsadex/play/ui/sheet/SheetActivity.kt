@@ -178,27 +178,27 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
         recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
             val swipeMenuItem = SwipeMenuItem(requireContext())
             if (isMinimalFlavor()) {
-                swipeMenuItem.m(ColorParser.parseColor("#FF6969"))
-                swipeMenuItem.q(DensityUtil.dpToPx(76))
-                swipeMenuItem.n(DensityUtil.dpToPx(76))
-                swipeMenuItem.o(R.drawable.ic_item_sheet_delete)
-                rightMenu.a(swipeMenuItem)
+                swipeMenuItem.setBackgroundColor(ColorParser.parseColor("#FF6969"))
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(76))
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(76))
+                swipeMenuItem.setImage(R.drawable.ic_item_sheet_delete)
+                rightMenu.addMenuItem(swipeMenuItem)
             } else if (isIconMenuFlavor()) {
-                swipeMenuItem.k(R.drawable.ic_item_sheet_delete)
-                swipeMenuItem.q(DensityUtil.dpToPx(48))
-                swipeMenuItem.n(DensityUtil.dpToPx(48))
-                rightMenu.a(swipeMenuItem)
+                swipeMenuItem.setBackground(R.drawable.ic_item_sheet_delete)
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(48))
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(48))
+                rightMenu.addMenuItem(swipeMenuItem)
             } else {
-                swipeMenuItem.m(ColorParser.parseColor("#FF4A84"))
-                swipeMenuItem.q(DensityUtil.dpToPx(76))
-                swipeMenuItem.n(DensityUtil.dpToPx(76))
-                swipeMenuItem.o(R.drawable.ic_item_sheet_delete)
-                rightMenu.a(swipeMenuItem)
+                swipeMenuItem.setBackgroundColor(ColorParser.parseColor("#FF4A84"))
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(76))
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(76))
+                swipeMenuItem.setImage(R.drawable.ic_item_sheet_delete)
+                rightMenu.addMenuItem(swipeMenuItem)
             }
         }
 
         recyclerView.setOnItemMenuClickListener { menuBridge, position ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             val entityAtPosition = adapter.data[position]
             deleteSheetMusic(entityAtPosition as SheetMusicEntity)
         }

@@ -81,27 +81,27 @@ class LoveActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicListB
                 val r: SwipeMenuItem
                 if (isFeatureE()){
                     r = SwipeMenuItem(requireContext())
-                    r.m(ColorParser.parseColor("#FF6969"))
-                    r.q(DensityUtil.dp(76))
-                    r.n(DensityUtil.dp(76))
-                    r.o(R.drawable.ic_item_sheet_delete)
+                    r.setBackgroundColor(ColorParser.parseColor("#FF6969"))
+                    r.setWidth(DensityUtil.dp(76))
+                    r.setHeight(DensityUtil.dp(76))
+                    r.setImage(R.drawable.ic_item_sheet_delete)
                 } else if (isFeatureG()){
                     r = SwipeMenuItem(requireContext())
-                    r.k(R.drawable.ic_item_sheet_delete)
-                    r.q(DensityUtil.dp(48))
-                    r.n(DensityUtil.dp(48))
+                    r.setBackground(R.drawable.ic_item_sheet_delete)
+                    r.setWidth(DensityUtil.dp(48))
+                    r.setHeight(DensityUtil.dp(48))
                 } else {
                     r = SwipeMenuItem(requireContext())
-                    r.m(ColorParser.parseColor("#FF4A84"))
-                    r.q(DensityUtil.dp(60))
-                    r.n(DensityUtil.dp(60))
-                    r.o(R.drawable.ic_item_music_sheet_delete)
+                    r.setBackgroundColor(ColorParser.parseColor("#FF4A84"))
+                    r.setWidth(DensityUtil.dp(60))
+                    r.setHeight(DensityUtil.dp(60))
+                    r.setImage(R.drawable.ic_item_music_sheet_delete)
                 }
-                menu.a(r)
+                menu.addMenuItem(r)
             }
 
             setOnItemMenuClickListener { menuBridge, position ->
-                menuBridge.a()
+                menuBridge.closeMenu()
                 //删除
                 deleteLove(this@LoveActivity.adapter.data[position])
             }
