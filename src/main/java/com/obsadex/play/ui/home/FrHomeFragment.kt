@@ -32,16 +32,16 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import snow.player.audio.MusicItem
 import unnamed.DensityUtil
-import unnamed.OnLoadMoreCallback
-import unnamed.OnRefreshCallback
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.gone
 import unnamed.miniShow
 
 class FrHomeFragment :
     AdBaseLazyFragment<HomeFragmentViewModel, FragmentFrHomeBinding>(),
-    OnRefreshCallback, OnLoadMoreCallback, OnConfirmListener {
+    OnRefreshListener, OnLoadMoreListener, OnConfirmListener {
 
     private val playerViewModel: PlayerViewModel by lazy {
         ViewModelProvider(this).get(PlayerViewModel::class.java)
@@ -50,7 +50,7 @@ class FrHomeFragment :
     private var homeAdapter: HomeRingtoneAdapter? = null
     private var rankAdapter: HomeRingtoneAdapter? = null
     private var liuxingAdapter: HomeRingtoneAdapter? = null
-    var refreshLayout: RefreshContainer? = null
+    var refreshLayout: RefreshLayout? = null
         private set
 
     companion object {
@@ -233,9 +233,9 @@ class FrHomeFragment :
         val footBottomView = LayoutInflater.from(requireContext()).inflate(R.layout.foot_recently_layout, null)
         homeAdapter?.addFooterView(footBottomView)
         mDataBinding.refreshView.run {
-            D(true)
-            H(this@FrHomeFragment)
-            G(this@FrHomeFragment)
+            setEnableLoadMore(true)
+            setOnRefreshListener(this@FrHomeFragment)
+            setOnLoadMoreListener(this@FrHomeFragment)
         }
 
         // 导航UI
@@ -253,7 +253,7 @@ class FrHomeFragment :
     }
 
     override fun lazyLoadData() {
-        mDataBinding.refreshView.o() // 刷新数据
+        mDataBinding.refreshView.autoRefresh() // 刷新数据
         
         // 加载信息流广告和排行榜数据
         if (isExtendedVariant()) {
@@ -271,12 +271,12 @@ class FrHomeFragment :
     }
 
     // 下拉刷新
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         mViewModel.refresh()
     }
     // 上拉加载更多
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         mViewModel.loadMore()
     }

@@ -47,10 +47,10 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.DensityUtil
 import unnamed.NumberUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ViewUtils
 
 class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding>(),OnRefreshListener,OnLoadMoreListener
@@ -172,9 +172,9 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         val footView = LayoutInflater.from(requireContext())
             .inflate(R.layout.foot_recently_layout, null)
         ringtoneAdapter?.addFooterView(footView)
-        mDataBinding.smartRefreshLayout.D(true)
-        this.mDataBinding.smartRefreshLayout.H(this)
-        this.mDataBinding.smartRefreshLayout.G(this)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(true)
+        this.mDataBinding.smartRefreshLayout.setOnRefreshListener(this)
+        this.mDataBinding.smartRefreshLayout.setOnLoadMoreListener(this)
         childFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, BottomBarFragment()).commit()
         if (isFeatureI()) {
@@ -379,12 +379,12 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 ringtoneAdapter?.removeEmptyView()
             }
             ringtoneAdapter?.setList(data)
-            getRefreshLayout()?.a()
+            getRefreshLayout()?.finishRefresh()
         }
 
         mViewModel.moreRingtones.observe(this) { data ->
             ringtoneAdapter?.addData(data)
-            getRefreshLayout()?.e()
+            getRefreshLayout()?.finishLoadMore()
         }
 
         playerViewModel.S().observe(this) { music ->
@@ -412,7 +412,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     }
 
     override fun lazyLoadData() {
-        mDataBinding.smartRefreshLayout.o()
+        mDataBinding.smartRefreshLayout.autoRefresh()
         if (isFeatureP()) {
             adStartFeed(mDataBinding.root.findViewById(R.id.fl_ad))
             mViewModel.fetchRankList()

@@ -19,10 +19,10 @@ import com.jallenia.startover_lib.redpacket.clickNoRepeat
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import unnamed.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
-import unnamed.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.gone
 import unnamed.toColorInt
 import unnamed.visible
@@ -32,7 +32,7 @@ import com.hnzm.freemusic.R
  * 新版首页
  */
 class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHomeBinding>(),
-    RefreshListener, LoadMoreListener, NewHomeAdapter.ItemListener {
+    OnRefreshListener, OnLoadMoreListener, NewHomeAdapter.ItemListener {
     private lateinit var mAdapter: NewHomeAdapter
 
     private val playerViewModel: PlayerViewModel by lazy {
@@ -81,8 +81,8 @@ class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHom
             .replace(R.id.must_container_any, BottomBarFragment())
             .commitAllowingStateLoss()
 
-        mDataBinding.mustSmartRefreshLayout.setRefreshListener(this)
-        mDataBinding.mustSmartRefreshLayout.setLoadMoreListener(this)
+        mDataBinding.mustSmartRefreshLayout.setOnRefreshListener(this)
+        mDataBinding.mustSmartRefreshLayout.setOnLoadMoreListener(this)
 
         mAdapter = NewHomeAdapter(requireActivity()).apply {
             attachRecyclerView(mDataBinding.mustRecyclerView)

@@ -44,10 +44,10 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 
 import unnamed.DensityUtil
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ViewUtils
 
 class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWykBinding>(),
@@ -232,8 +232,8 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
         val footView = LayoutInflater.from(requireContext())
             .inflate(R.layout.foot_recently_layout, null)
         myAdapter.addFooterView(footView)
-        pageBinding.refreshLayout?.D(true)
-        pageBinding.refreshLayout?.H(this@WQHomeFragment)
+        pageBinding.refreshLayout?.setEnableLoadMore(true)
+        pageBinding.refreshLayout?.setOnRefreshListener(this@WQHomeFragment)
     }
 
     /**
@@ -281,13 +281,13 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
 
     override fun lazyLoadData() {
         val bindingAt = pageAdapter.getBindingAt(mDataBinding.viewPager.currentItem)
-        bindingAt.refreshLayout.o()
+        bindingAt.refreshLayout.autoRefresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun reloadData(event: RefreshListEvent){
         val bindingAt = pageAdapter.getBindingAt(mDataBinding.viewPager.currentItem)
-        bindingAt.refreshLayout.o()
+        bindingAt.refreshLayout.autoRefresh()
     }
 
     override fun onConfirm() {

@@ -22,9 +22,9 @@ import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.DensityUtil
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.hide
 import unnamed.show
 
@@ -83,7 +83,7 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
             }
         }
 
-        mDataBinding.refreshLayout?.H(this)
+        mDataBinding.refreshLayout?.setOnRefreshListener(this)
     }
 
     /**

@@ -30,10 +30,10 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.DensityUtil
 import unnamed.NumberParser
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.hide
 import unnamed.show
 
@@ -187,9 +187,9 @@ class SearchResultFragment :
             }
         }
 
-        mDataBinding.smartRefreshLayout.D(true)
-        mDataBinding.smartRefreshLayout.H(this)
-        mDataBinding.smartRefreshLayout.G(this)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(true)
+        mDataBinding.smartRefreshLayout.setOnRefreshListener(this)
+        mDataBinding.smartRefreshLayout.setOnLoadMoreListener(this)
         if (isFeedbackVariant()) {
             mDataBinding.root.findViewById<TextView>(R.id.tv_result_content).text =
                 "没有找到与“${keyword}”相关的内容"
@@ -209,7 +209,7 @@ class SearchResultFragment :
      */
     override fun lazyLoadData() {
         //触发自动刷新
-        mDataBinding.smartRefreshLayout.o()
+        mDataBinding.smartRefreshLayout.autoRefresh()
     }
 
     override fun initDataObserver() {
