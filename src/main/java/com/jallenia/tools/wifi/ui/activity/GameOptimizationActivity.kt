@@ -116,7 +116,7 @@ class GameOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
     }
 
     private fun initProgressListener() {
-        lottieProgress?.e {
+        lottieProgress?.addAnimatorUpdateListener {
             onProgressUpdate(this, it)
         }
     }

@@ -131,8 +131,8 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
 
         radarAnimationView.apply {
             repeatCount = 0
-            q()
-            e { anim ->
+            playAnimation()
+            addAnimatorUpdateListener { anim ->
                 updateProgress(anim)
             }
         }
@@ -166,8 +166,8 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
         idleViewGroup.visibility = View.GONE
         
         checkAnimationView.apply {
-            q()
-            e { anim ->
+            playAnimation()
+            addAnimatorUpdateListener { anim ->
                 onCheckAnimationEnd(anim)
             }
         }
@@ -192,7 +192,7 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
             
             AdManager.loadAd(this, adContainer = findViewById<ViewGroup>(R.id.n0))
             findViewById<LottieAnimationView>(R.id.i7).apply {
-                q()
+                playAnimation()
                 repeatCount = ValueAnimator.INFINITE
             }
             

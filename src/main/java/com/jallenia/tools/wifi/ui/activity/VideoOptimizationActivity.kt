@@ -44,7 +44,7 @@ class VideoOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     private fun setupAnimation() {
         animationView = findViewById(R.id.lottie_optimization)
-        animationView?.e(::onAnimationUpdate)
+        animationView?.addAnimatorUpdateListener(::onAnimationUpdate)
     }
 
     // 动画进度（向下取两位小数）到 1.0 时跳转结果页

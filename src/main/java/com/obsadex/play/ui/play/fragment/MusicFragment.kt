@@ -85,7 +85,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
 
     private fun onLikeClick(clickedView: View) {
         clickedView.isSelected = !clickedView.isSelected
-        EventBus.getDefault().l(RefreshListEvent())
+        EventBus.getDefault().post(RefreshListEvent())
 
         CoroutineScope(Dispatchers.IO).launch(block = LikeToggleJob(clickedView, this))
     }

@@ -44,7 +44,7 @@ class LocalList : AdBaseLazyFragment<LocalMusicViewModelCopy, FragmentLocalListB
                 putExtra("ID", "")
             })
             mDataBinding.root.postDelayed({
-                EventBus.getDefault().l(LocalMusicEvent(true))
+                EventBus.getDefault().post(LocalMusicEvent(true))
             }, 200)
         }
         miniAdapter = MiniAdapter(
@@ -103,7 +103,7 @@ class LocalList : AdBaseLazyFragment<LocalMusicViewModelCopy, FragmentLocalListB
                         putExtra("ID", item.id)
                     })
                     itemView.root.postDelayed({
-                        EventBus.getDefault().l(LocalMusicEvent(true))
+                        EventBus.getDefault().post(LocalMusicEvent(true))
                     }, 200)
                 }
                 ImageBinder.load(this.imageView, item.iconUrl)
