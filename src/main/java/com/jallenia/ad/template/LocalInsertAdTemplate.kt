@@ -57,8 +57,8 @@ class LocalInsertAdTemplate:AdTemplateView<InsertBean> {
                 setContentText(buttonText)
                 setContentTextColor(buttonTextColor)
                 customStyle {
-                    parseColorInt(buttonColor)?.apply { s0(this) }
-                    parseColorInt(buttonBorderColor)?.apply { t0(this) }
+                    parseColorInt(buttonColor)?.apply { solidColor = this }
+                    parseColorInt(buttonBorderColor)?.apply { strokeColor = this }
                 }
                 setOnClickListener {
                     if (!data.jumpUrl.isNullOrEmpty()) JumpHelper.jump(

@@ -3,7 +3,7 @@ package com.jallenia.ad.template
 import android.graphics.Color
 import android.widget.TextView
 import com.allen.library.shape.ShapeButton
-import unnamed.yb
+import com.allen.library.data.AttributeSetData
 
 // region 扩展
 
@@ -38,9 +38,9 @@ fun parseColorInt(strColor:String?): Int?{
     }
 }
 
-fun ShapeButton.customStyle(custom:yb.()->Unit){
+fun ShapeButton.customStyle(custom:AttributeSetData.()->Unit){
     attributeSetData.custom()
-    this@customStyle.shapeBuilder?.d(this,attributeSetData)
+    this@customStyle.shapeBuilder?.init(this,attributeSetData)
 }
 
 // endregion

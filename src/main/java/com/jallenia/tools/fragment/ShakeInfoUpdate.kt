@@ -60,9 +60,9 @@ class ShakeInfoUpdate(
             fragment.tvGo.text = "明天继续"
             fragment.ivAd1.visibility = View.GONE
             fragment.llGo.shapeBuilder
-                ?.u(Color.parseColor("#D3D3D3"))
-                ?.s(Color.parseColor("#949494"))
-                ?.e(fragment.llGo)
+                ?.setShapeGradientStartColor(Color.parseColor("#D3D3D3"))
+                ?.setShapeGradientEndColor(Color.parseColor("#949494"))
+                ?.into(fragment.llGo)
             fragment.llGo.clickDelay {}
         }
     }

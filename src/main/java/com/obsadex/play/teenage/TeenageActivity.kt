@@ -75,7 +75,7 @@ class TeenageActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTeenageBi
                         )
                     )
                 }
-                mDataBinding.mustTeenageAny.shapeBuilder?.solidColor(ColorParser.parseColor("#000000"))?.strokeColor(ColorParser.parseColor("#000000"))?.build(mDataBinding.mustTeenageAny as ShapeLinearLayout)
+                mDataBinding.mustTeenageAny.shapeBuilder?.setShapeSolidColor(ColorParser.parseColor("#000000"))?.setShapeStrokeColor(ColorParser.parseColor("#000000"))?.into(mDataBinding.mustTeenageAny as ShapeLinearLayout)
             } else {
                 if (isOpenedLabelStyle() || isEnabledLabelStyle()) {
                     mDataBinding.mustStateTv.text = "青少年模式已开启"

@@ -112,17 +112,17 @@ object DialogHelper {
     private fun updateSexButtons(binding: DialogSexBinding, selectedSex: Int) {
         when (selectedSex) {
             1 -> {
-                binding.boyFrame.shapeBuilder?.strokeColor(ColorParser.parse("#6FD593"))
-                    ?.solidColor(ColorParser.parse("#FFFFFF"))?.applyTo(binding.boyFrame)
-                binding.girlFrame.shapeBuilder?.strokeColor(ColorParser.parse("#00000000"))
-                    ?.solidColor(ColorParser.parse("#F4F4F4"))?.applyTo(binding.girlFrame)
+                binding.boyFrame.shapeBuilder?.setShapeStrokeColor(ColorParser.parse("#6FD593"))
+                    ?.setShapeSolidColor(ColorParser.parse("#FFFFFF"))?.into(binding.boyFrame)
+                binding.girlFrame.shapeBuilder?.setShapeStrokeColor(ColorParser.parse("#00000000"))
+                    ?.setShapeSolidColor(ColorParser.parse("#F4F4F4"))?.into(binding.girlFrame)
             }
 
             2 -> {
-                binding.boyFrame.shapeBuilder?.strokeColor(ColorParser.parse("#00000000"))
-                    ?.solidColor(ColorParser.parse("#F4F4F4"))?.applyTo(binding.boyFrame)
-                binding.girlFrame.shapeBuilder?.strokeColor(ColorParser.parse("#6FD593"))
-                    ?.solidColor(ColorParser.parse("#FFFFFF"))?.applyTo(binding.girlFrame)
+                binding.boyFrame.shapeBuilder?.setShapeStrokeColor(ColorParser.parse("#00000000"))
+                    ?.setShapeSolidColor(ColorParser.parse("#F4F4F4"))?.into(binding.boyFrame)
+                binding.girlFrame.shapeBuilder?.setShapeStrokeColor(ColorParser.parse("#6FD593"))
+                    ?.setShapeSolidColor(ColorParser.parse("#FFFFFF"))?.into(binding.girlFrame)
             }
         }
 
@@ -814,8 +814,8 @@ object DialogHelper {
             binding.container.gravity = Gravity.START
             binding.contentText.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             binding.tvConfirm.shapeBuilder
-                ?.solidColor(Color.parseColor("#007bff"))
-                ?.applyTo(binding.tvConfirm)
+                ?.setShapeSolidColor(Color.parseColor("#007bff"))
+                ?.into(binding.tvConfirm)
         }
         dialog.setContentView(binding.root)
         dialog.setOnShowListener {

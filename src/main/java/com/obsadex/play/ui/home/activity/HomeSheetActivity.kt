@@ -19,7 +19,7 @@ import com.hnzm.freemusic.R
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import unnamed.GradientOrientation
+import com.allen.library.helper.ShapeGradientAngle
 import unnamed.PlayerBinder
 import unnamed.hide
 import unnamed.parseColor
@@ -93,10 +93,10 @@ class HomeSheetActivity :
             mDataBinding.contentText.text = mSongMenusBean.name
             // Top-to-bottom gradient from the passed background color to the page color
             mDataBinding.topBgShape.shapeBuilder
-                ?.orientation(GradientOrientation.TOP_BOTTOM)
-                ?.gradientStartColor(it.getIntExtra("BgColor", "#007FB0".parseColor()))
-                ?.gradientEndColor("#F8FAFD".parseColor())
-                ?.build(mDataBinding.topBgShape)
+                ?.setShapeGradientAngle(ShapeGradientAngle.TOP_BOTTOM)
+                ?.setShapeGradientStartColor(it.getIntExtra("BgColor", "#007FB0".parseColor()))
+                ?.setShapeGradientEndColor("#F8FAFD".parseColor())
+                ?.into(mDataBinding.topBgShape)
             mSongMenusBean.song_list?.takeIf { it.isNotEmpty() }?.let {
                 Glide.with(mDataBinding.coverImage).load(it[0].img)
                     .error(R.drawable.icon_app_logo)

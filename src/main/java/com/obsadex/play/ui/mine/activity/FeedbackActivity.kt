@@ -134,80 +134,80 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
                 if (s != null) {
                     if (isRoseTheme()) {
                         if (s.toString().isNotEmpty()) {
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#FE2E54".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#FE2E54".toColor())
+                                ?.into(mDataBinding.btCommit)
                             mDataBinding.btCommit.isEnabled = true
 
                         } else {
                             mDataBinding.btCommit.isEnabled = false
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#4DFE2E54".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#4DFE2E54".toColor())
+                                ?.into(mDataBinding.btCommit)
                         }
                         mDataBinding.root.findViewById<TextView>(R.id.tv_limit)?.text =
                             "${s.length}/500"
                     } else if (isVioletTheme()) {
                         if (s.toString().isNotEmpty()) {
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#6F00FF".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#6F00FF".toColor())
+                                ?.into(mDataBinding.btCommit)
                             mDataBinding.btCommit.isEnabled = true
 
                         } else {
                             mDataBinding.btCommit.isEnabled =false
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#4D6F00FF".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#4D6F00FF".toColor())
+                                ?.into(mDataBinding.btCommit)
                         }
                         mDataBinding.root.findViewById<TextView>(R.id.tv_limit)?.text =
                             "${s.length}/500"
                     } else if(isLavenderTheme()){
                         if (s.toString().isNotEmpty()) {
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#C480FF".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#C480FF".toColor())
+                                ?.into(mDataBinding.btCommit)
                             mDataBinding.btCommit.isEnabled = true
 
                         } else {
                             mDataBinding.btCommit.isEnabled =false
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#4DC480FF".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#4DC480FF".toColor())
+                                ?.into(mDataBinding.btCommit)
                         }
                         mDataBinding.root.findViewById<TextView>(R.id.tv_limit)?.text =
                             "${s.length}/500"
                     }else if(isBlueTheme()){
                         if (s.toString().isNotEmpty()) {
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#4695FF".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#4695FF".toColor())
+                                ?.into(mDataBinding.btCommit)
                             mDataBinding.btCommit.isEnabled = true
 
                         } else {
                             mDataBinding.btCommit.isEnabled =false
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#BBBBBB".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#BBBBBB".toColor())
+                                ?.into(mDataBinding.btCommit)
                         }
                         mDataBinding.root.findViewById<TextView>(R.id.tv_limit)?.text =
                             "${s.length}/200"
                     }else if(isSkyTheme()){
                         if (s.toString().isNotEmpty()) {
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#0DB3EA".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#0DB3EA".toColor())
+                                ?.into(mDataBinding.btCommit)
                             mDataBinding.btCommit.isEnabled = true
 
                         } else {
                             mDataBinding.btCommit.isEnabled =false
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#880DB3EA".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#880DB3EA".toColor())
+                                ?.into(mDataBinding.btCommit)
                         }
                         mDataBinding.root.findViewById<TextView>(R.id.tv_limit)?.text =
                             "${s.length}/500"
                     }
                     else if(isMintTheme()){
                         if (s.toString().isNotEmpty()) {
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#00DB98".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#00DB98".toColor())
+                                ?.into(mDataBinding.btCommit)
                             mDataBinding.btCommit.isEnabled = true
 
                         } else {
                             mDataBinding.btCommit.isEnabled =false
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#5000DB98".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#5000DB98".toColor())
+                                ?.into(mDataBinding.btCommit)
                         }
                         mDataBinding.root.findViewById<TextView>(R.id.tv_limit)?.text =
                             "${s.length}/500"
@@ -226,14 +226,14 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
                             "${s.length}/500"
                     } else if (isDarkTheme()) {
                         if (s.toString().isNotEmpty()) {
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#FFFF4C4C".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#FFFF4C4C".toColor())
+                                ?.into(mDataBinding.btCommit)
                             mDataBinding.btCommit.isEnabled = true
 
                         } else {
                             mDataBinding.btCommit.isEnabled =false
-                            mDataBinding.btCommit.shapeBuilder?.setSolidColor("#4DFF4C4C".toColor())
-                                ?.applyTo(mDataBinding.btCommit)
+                            mDataBinding.btCommit.shapeBuilder?.setShapeSolidColor("#4DFF4C4C".toColor())
+                                ?.into(mDataBinding.btCommit)
                         }
                         findViewById<TextView>(R.id.tv_limit).text =
                             "${s.length}/500"
