@@ -197,8 +197,8 @@ object DialogHelper {
             recyclerView.layoutManager = LinearLayoutManager(activity.requireContext())
             recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(activity.requireContext())
-                    .m(DensityUtil.dp(8)).j(Color.TRANSPARENT)
-                    .p()
+                    .size(DensityUtil.dp(8)).color(Color.TRANSPARENT)
+                    .build()
             )
             val adapter = AgreementAdapter()
             recyclerView.adapter = adapter
@@ -353,8 +353,8 @@ object DialogHelper {
             recyclerView.layoutManager = LinearLayoutManager(activity.requireContext())
             recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(activity.requireContext())
-                    .m(DensityUtil.dp(8)).j(Color.TRANSPARENT)
-                    .p()
+                    .size(DensityUtil.dp(8)).color(Color.TRANSPARENT)
+                    .build()
             )
             val adapter = AgreementAdapter()
             recyclerView.adapter = adapter

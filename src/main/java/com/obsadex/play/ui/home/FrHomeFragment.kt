@@ -209,16 +209,16 @@ class FrHomeFragment :
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .j(0)
+                    .color(0)
                     .apply {
                         if (isExtendedVariant()) {
-                            m(DensityUtil.dp2px(10))
+                            size(DensityUtil.dp2px(10))
                         } else {
-                            m(DensityUtil.dp2px(16))
+                            size(DensityUtil.dp2px(16))
                         }
                     }
-                    .l()
-                    .p()
+                    .showLastDivider()
+                    .build()
             )
             adapter = homeAdapter
 
@@ -310,14 +310,14 @@ class FrHomeFragment :
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .j(0)
+                    .color(0)
                     .apply {
                         if (isExtendedVariant()) {
-                            m(DensityUtil.dp2px(10))
+                            size(DensityUtil.dp2px(10))
                         }
                     }
-                    .l()
-                    .p()
+                    .showLastDivider()
+                    .build()
             )
             
             // 排行榜点击事件 - 播放整个排行榜列表
@@ -333,14 +333,14 @@ class FrHomeFragment :
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .j(0)
+                    .color(0)
                     .apply {
                         if (isExtendedVariant()) {
-                            m(DensityUtil.dp2px(10))
+                            size(DensityUtil.dp2px(10))
                         }
                     }
-                    .l()
-                    .p()
+                    .showLastDivider()
+                    .build()
             )
             
             // 排行榜点击事件 - 播放整个排行榜列表

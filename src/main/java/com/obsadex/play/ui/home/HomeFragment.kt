@@ -152,13 +152,13 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             rcvMain.addDefaultDecoration(cardDecorationConfig)
         } else {
             rcvMain.layoutManager = LinearLayoutManager(requireContext())
-            val builder = HorizontalDividerItemDecoration.Builder(requireContext()).j(0)
+            val builder = HorizontalDividerItemDecoration.Builder(requireContext()).color(0)
             if (isFeatureI() || isFeatureP()) {
-                builder.m(DensityUtil.dpToPx(10))
+                builder.size(DensityUtil.dpToPx(10))
             } else {
-                builder.m(DensityUtil.dpToPx(16))
+                builder.size(DensityUtil.dpToPx(16))
             }
-            val itemDecoration = builder.l().p()
+            val itemDecoration = builder.showLastDivider().build()
             rcvMain.addItemDecoration(itemDecoration)
         }
         rcvMain.adapter = ringtoneAdapter
@@ -314,7 +314,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             if (selectedView.itemDecorationCount <= 0) {
                 selectedView.addItemDecoration(
                     VerticalDividerItemDecoration.Builder(requireContext())
-                        .j(0).m(DensityUtil.dpToPx(15)).p()
+                        .color(0).size(DensityUtil.dpToPx(15)).build()
                 )
             }
         }

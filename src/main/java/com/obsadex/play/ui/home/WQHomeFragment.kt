@@ -220,9 +220,9 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
         val recyclerView = pageBinding.recyclerView
         val myAdapter = HomeRingtoneAdapter()
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val dividerBuilder = HorizontalDividerItemDecoration.a(requireContext()).j(0)
-        dividerBuilder.m(DensityUtil.dp(16))
-        recyclerView.addItemDecoration(dividerBuilder.l().p())
+        val dividerBuilder = HorizontalDividerItemDecoration.Builder(requireContext()).color(0)
+        dividerBuilder.size(DensityUtil.dp(16))
+        recyclerView.addItemDecoration(dividerBuilder.showLastDivider().build())
         recyclerView.adapter = myAdapter
         myAdapter.setOnItemClickListener { _, _, position ->
             val ringtonesData = myAdapter.data

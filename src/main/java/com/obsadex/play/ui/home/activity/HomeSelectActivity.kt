@@ -79,11 +79,11 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
             mustRecyclerView.layoutManager = LinearLayoutManager(this@HomeSelectActivity)
 
             mustRecyclerView.addItemDecoration(
-                HorizontalDividerItemDecoration.a(requireContext())
-                    .j(0)
-                    .apply { m(DensityUtil.dpToPx(10)) }
-                    .l()
-                    .p()
+                HorizontalDividerItemDecoration.Builder(requireContext())
+                    .color(0)
+                    .apply { size(DensityUtil.dpToPx(10)) }
+                    .showLastDivider()
+                    .build()
             )
 
             mustRecyclerView.adapter = adapter

@@ -146,9 +146,9 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
         mDataBinding.mustRecyclerView.addItemDecoration(
             HorizontalDividerItemDecoration
                 .Builder(requireContext())
-                .j(0)
-                .m(24.dp)
-                .l()
+                .color(0)
+                .size(24.dp)
+                .showLastDivider()
                 .build()
         )
         mDataBinding.mustRecyclerView.adapter = ringtoneAdapter

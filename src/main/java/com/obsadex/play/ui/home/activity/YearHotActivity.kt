@@ -65,13 +65,13 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
         mDataBinding.listRecycler.apply {
             this@YearHotActivity.adapter = HomeYearHotAdapter()
             layoutManager = LinearLayoutManager(requireContext())
-            val dividerBuilder = HorizontalDividerItemDecoration.a(requireContext())
-                .j(Color.TRANSPARENT)
-            dividerBuilder.m(DensityUtil.dp(16))
+            val dividerBuilder = HorizontalDividerItemDecoration.Builder(requireContext())
+                .color(Color.TRANSPARENT)
+            dividerBuilder.size(DensityUtil.dp(16))
             addItemDecoration(
                 dividerBuilder
-                    .l()
-                    .p()
+                    .showLastDivider()
+                    .build()
             )
             adapter = this@YearHotActivity.adapter
             this@YearHotActivity.adapter?.setOnItemClickListener { _, _, position ->

@@ -78,15 +78,15 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val dividerDecoration = when {
             isFeatureC() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(12)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(12)).showLastDivider().build()
             isFeatureI() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(8)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(8)).showLastDivider().build()
             isFeatureG() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(24)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(24)).showLastDivider().build()
             isFeatureM() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(10)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(10)).showLastDivider().build()
             else -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(16)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(16)).showLastDivider().build()
         }
         recyclerView.addItemDecoration(dividerDecoration)
 

@@ -143,10 +143,10 @@ class WQPlayListDetailActivity : AdBaseActivity<PlayListDetailModel, ActivityPla
             rvRingtone.layoutManager = (LinearLayoutManager(requireContext()))
             rvRingtone.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .j(Color.TRANSPARENT)
-                    .m(DensityUtil.dpToPx(16))
-                    .l()
-                    .p()
+                    .color(Color.TRANSPARENT)
+                    .size(DensityUtil.dpToPx(16))
+                    .showLastDivider()
+                    .build()
             )
             smartRefresh?.setOnRefreshListener(this@WQPlayListDetailActivity)
 

@@ -127,16 +127,16 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
             val dividerContent: HorizontalDividerItemDecoration =
                 if (isFeatureC()) {
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .j(Color.TRANSPARENT)
-                        .m(DensityUtil.dpToPx(12))
-                        .l()
-                        .p()
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dpToPx(12))
+                        .showLastDivider()
+                        .build()
                 } else {
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .j(Color.TRANSPARENT)
-                        .m(DensityUtil.dpToPx(10))
-                        .l()
-                        .p()
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dpToPx(10))
+                        .showLastDivider()
+                        .build()
                 }
 
             recyclerView.addItemDecoration(

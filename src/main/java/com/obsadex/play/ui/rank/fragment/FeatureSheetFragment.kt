@@ -104,8 +104,8 @@ class FeatureSheetFragment: AdBaseLazyFragment<FeatureSheetFragmentViewModel, Fr
                 addItemDecoration(
                     HorizontalDividerItemDecoration
                         .Builder(requireContext())
-                        .j(0)
-                        .m(DensityUtil.dpToPx(12))
+                        .color(0)
+                        .size(DensityUtil.dpToPx(12))
                         .build()
                 )
                 adapter = firstAdapter
@@ -117,8 +117,8 @@ class FeatureSheetFragment: AdBaseLazyFragment<FeatureSheetFragmentViewModel, Fr
                 addItemDecoration(
                     HorizontalDividerItemDecoration
                         .Builder(requireContext())
-                        .j(0)
-                        .m(DensityUtil.dpToPx(12))
+                        .color(0)
+                        .size(DensityUtil.dpToPx(12))
                         .build()
                 )
                 adapter = secondAdapter
@@ -130,8 +130,8 @@ class FeatureSheetFragment: AdBaseLazyFragment<FeatureSheetFragmentViewModel, Fr
                 addItemDecoration(
                     HorizontalDividerItemDecoration
                         .Builder(requireContext())
-                        .j(0)
-                        .m(DensityUtil.dpToPx(12))
+                        .color(0)
+                        .size(DensityUtil.dpToPx(12))
                         .build()
                 )
                 adapter = thirdAdapter
@@ -143,8 +143,8 @@ class FeatureSheetFragment: AdBaseLazyFragment<FeatureSheetFragmentViewModel, Fr
                 addItemDecoration(
                     HorizontalDividerItemDecoration
                         .Builder(requireContext())
-                        .j(0)
-                        .m(DensityUtil.dpToPx(12))
+                        .color(0)
+                        .size(DensityUtil.dpToPx(12))
                         .build()
                 )
                 adapter = fouthAdapter

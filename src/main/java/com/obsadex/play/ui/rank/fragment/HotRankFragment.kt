@@ -71,7 +71,7 @@ class HotRankFragment :
             it.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(
                     requireContext()
-                ).j(0).m(SizeUtil.dpToPx(8)).build()
+                ).color(0).size(SizeUtil.dpToPx(8)).build()
             )
             it.adapter = rank1Adapter
         }
@@ -81,7 +81,7 @@ class HotRankFragment :
             it.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(
                     requireContext()
-                ).j(0).m(SizeUtil.dpToPx(8)).build()
+                ).color(0).size(SizeUtil.dpToPx(8)).build()
             )
             it.adapter = rank2Adapter
         }
@@ -91,7 +91,7 @@ class HotRankFragment :
             it.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(
                     requireContext()
-                ).j(0).m(SizeUtil.dpToPx(8)).build()
+                ).color(0).size(SizeUtil.dpToPx(8)).build()
             )
             it.adapter = rank3Adapter
         }

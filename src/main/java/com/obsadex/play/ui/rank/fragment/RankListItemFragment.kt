@@ -55,19 +55,19 @@ class RankListItemFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentRankLi
         // The alternate style uses a wider gap between items
         if (isAlternateStyle()) {
             rv.addItemDecoration(
-                HorizontalDividerItemDecoration.a(requireContext())
-                    .j(0)
-                    .m(DensityUtil.dp(10))
-                    .l()
-                    .p()
+                HorizontalDividerItemDecoration.Builder(requireContext())
+                    .color(0)
+                    .size(DensityUtil.dp(10))
+                    .showLastDivider()
+                    .build()
             )
         } else {
             rv.addItemDecoration(
-                HorizontalDividerItemDecoration.a(requireContext())
-                    .j(0)
-                    .m(DensityUtil.dp(5))
-                    .l()
-                    .p()
+                HorizontalDividerItemDecoration.Builder(requireContext())
+                    .color(0)
+                    .size(DensityUtil.dp(5))
+                    .showLastDivider()
+                    .build()
             )
         }
         rv.adapter = adapter

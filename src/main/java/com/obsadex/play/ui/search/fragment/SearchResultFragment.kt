@@ -142,33 +142,33 @@ class SearchResultFragment :
             recyclerView.addDefaultDecoration(GridDividerConfigurer::configure)
         } else {
             recyclerView.layoutManager = linearLayoutManager
-            val builder = HorizontalDividerItemDecoration.a(requireContext())
-                .j(0)
+            val builder = HorizontalDividerItemDecoration.Builder(requireContext())
+                .color(0)
             when {
-                isCompactListVariant() || isFeedbackVariant() -> builder.m(
+                isCompactListVariant() || isFeedbackVariant() -> builder.size(
                     DensityUtil.dpToPx(
                         10
                     )
                 )
-                isSpacedListVariant() || isPaddedListVariant() -> builder.m(
+                isSpacedListVariant() || isPaddedListVariant() -> builder.size(
                     DensityUtil.dpToPx(
                         12
                     )
                 )
-                isSeamlessListVariant() -> builder.m(
+                isSeamlessListVariant() -> builder.size(
                     DensityUtil.dpToPx(
                         0
                     )
                 )
-                else -> builder.m(
+                else -> builder.size(
                     DensityUtil.dpToPx(
                         16
                     )
                 )
             }
             builder
-                .l()
-                .p()
+                .showLastDivider()
+                .build()
                 .let {
                     recyclerView.addItemDecoration(it)
                 }
