@@ -1,0 +1,38 @@
+package com.jallenia.base.util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * 键值存储（保存在 SharedPreferences 中）
+ */
+object MMKVUtil {
+
+    private val sp: SharedPreferences
+        get() = Utils.getApp().getSharedPreferences("mmkv", Context.MODE_PRIVATE)
+
+    fun save(key: String, value: Any) {
+        sp.edit().apply {
+            when (value) {
+                is Boolean -> putBoolean(key, value)
+                is Int -> putInt(key, value)
+                is Long -> putLong(key, value)
+                is Float -> putFloat(key, value)
+                else -> putString(key, value.toString())
+            }
+        }.apply()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> get(key: String, defaultValue: T): T = when (defaultValue) {
+        is Boolean -> sp.getBoolean(key, defaultValue)
+        is Int -> sp.getInt(key, defaultValue)
+        is Long -> sp.getLong(key, defaultValue)
+        is Float -> sp.getFloat(key, defaultValue)
+        else -> sp.getString(key, defaultValue.toString())
+    } as T
+
+    fun delete(key: String) {
+        sp.edit().remove(key).apply()
+    }
+}

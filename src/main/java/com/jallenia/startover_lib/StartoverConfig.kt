@@ -1,0 +1,22 @@
+package com.jallenia.startover_lib
+
+import com.jallenia.base.util.Utils
+
+/**
+ * 启动库配置（由 Application 实现，StartoverInit.init 时登记）
+ */
+interface StartoverConfig {
+    fun getProjectId(): String
+    fun getAppClient(): String
+    fun getVersion(): String
+    fun getChannel(): String
+    fun getAppKey(): String
+    fun getAppId(): String
+    fun isDebug(): Boolean
+
+    companion object {
+        /** 应用显示名 */
+        fun getDisplayName(): String =
+            Utils.getApp().let { it.applicationInfo.loadLabel(it.packageManager).toString() }
+    }
+}
