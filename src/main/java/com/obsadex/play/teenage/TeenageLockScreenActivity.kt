@@ -122,7 +122,7 @@ class TeenageLockScreenActivity : BusinessBaseActivity<BaseViewModel<*>, Activit
     override fun initView() {
         mPlayerViewModel = ViewModelProvider(this)[PlayerViewModel::class.java]
         bind(this, mPlayerViewModel)
-        mPlayerViewModel.j0()
+        mPlayerViewModel.pause()
 
         if (isPurpleStyle()) {
             ImmersionBar.with(this).s0(com.jallenia.ad.R.id.title_bar).l0(true).F()

@@ -8,7 +8,7 @@ import unnamed.span
 internal class GreenSpacedDurationSpanner(private val item: MusicItem) : (SpanScope) -> Unit {
     override fun invoke(span: SpanScope) {
         span.span(item.title, GreenBoldStyle)
-        span.span("  -${item.d()}", GreenColorStyle)
+        span.span("  -${item.artist}", GreenColorStyle)
     }
 
     private object GreenBoldStyle : (SpanScope) -> Unit by {

@@ -8,7 +8,7 @@ import unnamed.span
 internal class PinkTabDurationSpanner(private val item: MusicItem) : (SpanScope) -> Unit {
     override fun invoke(span: SpanScope) {
         span.span(item.title, PinkBoldStyle)
-        span.span("\t\t${item.d()}", PinkColorStyle)
+        span.span("\t\t${item.artist}", PinkColorStyle)
     }
 
     private object PinkBoldStyle : (SpanScope) -> Unit by {

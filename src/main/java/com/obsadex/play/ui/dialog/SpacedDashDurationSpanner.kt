@@ -8,7 +8,7 @@ import unnamed.span
 internal class SpacedDashDurationSpanner(private val item: MusicItem) : (SpanScope) -> Unit {
     override fun invoke(span: SpanScope) {
         span.span(item.title, PrimaryBoldStyle)
-        span.span("  -${item.d()}", PrimaryColorStyle)
+        span.span("  -${item.artist}", PrimaryColorStyle)
     }
 
     private object PrimaryBoldStyle : (SpanScope) -> Unit by {

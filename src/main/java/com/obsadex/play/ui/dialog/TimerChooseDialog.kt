@@ -48,11 +48,11 @@ class TimerChooseDialog(context: FragmentActivity) : BottomSheetDialog(context) 
 
         inflate.tvConfirm.setOnSingleClickListener {
             if (0 == hours && 0 == minutes) {
-                playerViewModel.G()
+                playerViewModel.cancelSleepTimer()
                 ToastUtil.showShort("设置成功，已经关闭定时")
             } else {
                 val timeMillis = hours * 3600 * 1000L + minutes * 60 * 1000L
-                playerViewModel.y0(timeMillis, SleepTimer.b.PAUSE)
+                playerViewModel.startSleepTimer(timeMillis, SleepTimer.TimeoutAction.PAUSE)
                 val time = StringBuilder()
                 if (hours > 0) {
                     time.append(hours).append("小时")

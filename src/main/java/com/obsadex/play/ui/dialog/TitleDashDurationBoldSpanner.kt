@@ -8,7 +8,7 @@ import unnamed.span
 internal class TitleDashDurationBoldSpanner(private val item: MusicItem) : (SpanScope) -> Unit {
     override fun invoke(span: SpanScope) {
         span.span(item.title, TitlePrimaryBoldStyle)
-        span.span("-${item.d()}", DurationPrimaryBoldStyle)
+        span.span("-${item.artist}", DurationPrimaryBoldStyle)
     }
 
     private object TitlePrimaryBoldStyle : (SpanScope) -> Unit by {

@@ -7,6 +7,6 @@ import unnamed.span
 internal class TitleDashDurationSpanner(private val item: MusicItem) : (SpanScope) -> Unit {
     override fun invoke(span: SpanScope) {
         span.span(item.title, BoldBlackTitleSpan2)
-        span.span("-${item.d()}", FaintSingerSpan)
+        span.span("-${item.artist}", FaintSingerSpan)
     }
 }

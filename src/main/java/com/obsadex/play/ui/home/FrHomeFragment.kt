@@ -77,14 +77,14 @@ class FrHomeFragment :
             refreshLayout?.finishLoadMore()
         }
         // 迷你悬浮播放条PlayerViewModel
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 mDataBinding.fragmentContainer.gone()
             } else {
                 mDataBinding.fragmentContainer.miniShow()
-                mDataBinding.tvPlayingName.text = it.k()
-                mDataBinding.tvPlayingSinger.text = it.d()
-                Glide.with(requireContext()).load(it.g())
+                mDataBinding.tvPlayingName.text = it.title
+                mDataBinding.tvPlayingSinger.text = it.artist
+                Glide.with(requireContext()).load(it.iconUri)
                     .error(R.drawable.icon_app_logo).into(mDataBinding.ivPlayingCover)
             }
         }
@@ -359,20 +359,20 @@ class FrHomeFragment :
         val ringtones = homeAdapter?.data.orEmpty()
         for (ringtone in ringtones) {
             val musicItem = MusicItem.Builder()
-                .i(ringtone.id)
-                .k(ringtone.musicName)
-                .d(ringtone.singer)
-                .c(ringtone.desc)
-                .f(ringtone.duration?.toIntOrNull() ?: 0)
-                .a()
-                .j(ringtone.playCount?.toIntOrNull() ?: 0)
-                .l(ringtone.url)
-                .h(ringtone.iconUrl)
-                .b()
-            playlistBuilder.a(musicItem)
+                .setMusicId(ringtone.id)
+                .setTitle(ringtone.musicName)
+                .setArtist(ringtone.singer)
+                .setAlbum(ringtone.desc)
+                .setDuration(ringtone.duration?.toIntOrNull() ?: 0)
+                .autoDuration()
+                .setPlayCount(ringtone.playCount?.toIntOrNull() ?: 0)
+                .setUri(ringtone.url)
+                .setIconUri(ringtone.iconUrl)
+                .build()
+            playlistBuilder.append(musicItem)
         }
-        val playlist = playlistBuilder.c()
-        playerViewModel.u0(playlist, true)
+        val playlist = playlistBuilder.build()
+        playerViewModel.setPlaylist(playlist, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }
     
@@ -384,21 +384,21 @@ class FrHomeFragment :
         
         list.forEach { bean ->
             val musicItem = MusicItem.Builder()
-                .i(bean.id)
-                .k(bean.musicName)
-                .d(bean.singer)
-                .c(bean.desc)
-                .f(bean.duration?.toIntOrNull() ?: 0)
-                .a()
-                .j(bean.playCount?.toIntOrNull() ?: 0)
-                .l(bean.url)
-                .h(bean.iconUrl)
-                .b()
-            playlistBuilder.a(musicItem)
+                .setMusicId(bean.id)
+                .setTitle(bean.musicName)
+                .setArtist(bean.singer)
+                .setAlbum(bean.desc)
+                .setDuration(bean.duration?.toIntOrNull() ?: 0)
+                .autoDuration()
+                .setPlayCount(bean.playCount?.toIntOrNull() ?: 0)
+                .setUri(bean.url)
+                .setIconUri(bean.iconUrl)
+                .build()
+            playlistBuilder.append(musicItem)
         }
         
-        val playlist = playlistBuilder.c()
-        playerViewModel.t0(playlist, position, true)
+        val playlist = playlistBuilder.build()
+        playerViewModel.setPlaylist(playlist, position, true)
         
         // 跳到播放页面
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)

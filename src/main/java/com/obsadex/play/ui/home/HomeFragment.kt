@@ -329,14 +329,14 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     }
 
     private fun playAllRingtones() {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         (ringtoneAdapter?.data ?: emptyList()).forEach { bean ->
-            val music = MusicItem.c().i(bean.id).k(bean.musicName).d(bean.singer).c(bean.desc)
-                .f(NumberUtils.parseInt(bean.duration) ?: 0).a()
-                .j(NumberUtils.parseInt(bean.playCount) ?: 0).l(bean.url).h(bean.iconUrl).b()
-            playlist.a(music)
+            val music = MusicItem.Builder().setMusicId(bean.id).setTitle(bean.musicName).setArtist(bean.singer).setAlbum(bean.desc)
+                .setDuration(NumberUtils.parseInt(bean.duration) ?: 0).autoDuration()
+                .setPlayCount(NumberUtils.parseInt(bean.playCount) ?: 0).setUri(bean.url).setIconUri(bean.iconUrl).build()
+            playlist.append(music)
         }
-        playerViewModel.u0(playlist.c(), true)
+        playerViewModel.setPlaylist(playlist.build(), true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }
 
@@ -345,14 +345,14 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         position: Int,
         dataList: List<RingtoneBean>
     ) {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         dataList.forEach { bean ->
-            val music = MusicItem.c().i(bean.id).k(bean.musicName).d(bean.singer).c(bean.desc)
-                .f(NumberUtils.parseInt(bean.duration) ?: 0).a()
-                .j(NumberUtils.parseInt(bean.playCount) ?: 0).l(bean.url).h(bean.iconUrl).b()
-            playlist.a(music)
+            val music = MusicItem.Builder().setMusicId(bean.id).setTitle(bean.musicName).setArtist(bean.singer).setAlbum(bean.desc)
+                .setDuration(NumberUtils.parseInt(bean.duration) ?: 0).autoDuration()
+                .setPlayCount(NumberUtils.parseInt(bean.playCount) ?: 0).setUri(bean.url).setIconUri(bean.iconUrl).build()
+            playlist.append(music)
         }
-        playerViewModel.t0(playlist.c(), position, true)
+        playerViewModel.setPlaylist(playlist.build(), position, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java).apply {
             putExtra("ID", musicId ?: "")
         }
@@ -387,7 +387,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             getRefreshLayout()?.e()
         }
 
-        playerViewModel.S().observe(this) { music ->
+        playerViewModel.playingMusicItem.observe(this) { music ->
             if (music == null) {
                 ViewUtils.hide(mDataBinding.fragmentContainer)
             } else {

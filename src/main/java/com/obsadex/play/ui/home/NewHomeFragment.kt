@@ -46,7 +46,7 @@ class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHom
     private var songMenus: GetSongMenusResp? = null
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 mDataBinding.mustContainerAny.gone()
             } else {
@@ -110,20 +110,20 @@ class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHom
     }
 
     private fun playRingtonesFrom(index: Int) {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         mAdapter.getRingtones().forEach {
-            playlist.a(
-                MusicItem.c()
-                    .i(it.id)
-                    .k(it.musicName)
-                    .d(it.singer)
-                    .c(it.desc)
-                    .f(it.duration.toIntOrNull() ?: 0)
-                    .a().j(it.playCount.toIntOrNull() ?: 0)
-                    .l(it.url).h(it.iconUrl).b()
+            playlist.append(
+                MusicItem.Builder()
+                    .setMusicId(it.id)
+                    .setTitle(it.musicName)
+                    .setArtist(it.singer)
+                    .setAlbum(it.desc)
+                    .setDuration(it.duration.toIntOrNull() ?: 0)
+                    .autoDuration().setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                    .setUri(it.url).setIconUri(it.iconUrl).build()
             )
         }
-        playerViewModel.t0(playlist.c(), index, true)
+        playerViewModel.setPlaylist(playlist.build(), index, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         startActivity(intent)
     }

@@ -198,7 +198,7 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
             }
             refreshLayout?.finishRefresh()
         }
-        playerViewModel.S().observe(this) { musicItem ->
+        playerViewModel.playingMusicItem.observe(this) { musicItem ->
             if (musicItem == null) {
                 ViewUtils.hide(mDataBinding.fragmentContainer)
             } else {
@@ -240,20 +240,20 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
      * 播放铃声
      */
     private fun playRingtones(id: String?, index: Int, source: List<RingtoneBean>) {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         for (item in source) {
-            playlist.a(
-                MusicItem.c().i(item.id)
-                    .k(item.musicName)
-                    .d(item.singer)
-                    .c(item.desc)
-                    .f(item.duration.toIntOrNull() ?: 0)
-                    .a()
-                    .j(item.playCount.toIntOrNull() ?: 0)
-                    .l(item.url).h(item.iconUrl).b()
+            playlist.append(
+                MusicItem.Builder().setMusicId(item.id)
+                    .setTitle(item.musicName)
+                    .setArtist(item.singer)
+                    .setAlbum(item.desc)
+                    .setDuration(item.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(item.playCount.toIntOrNull() ?: 0)
+                    .setUri(item.url).setIconUri(item.iconUrl).build()
             )
         }
-        playerViewModel.t0(playlist.c(), index, true)
+        playerViewModel.setPlaylist(playlist.build(), index, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
             putExtra("ID", id ?: "")
         })

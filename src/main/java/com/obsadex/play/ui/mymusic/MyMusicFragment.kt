@@ -68,7 +68,7 @@ class MyMusicFragment :
     }
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) { playingMusic ->
+        playerViewModel.playingMusicItem.observe(this) { playingMusic ->
             if (playingMusic == null) {
                 ViewUtils.gone(mDataBinding.mustContainerAny)
             } else {

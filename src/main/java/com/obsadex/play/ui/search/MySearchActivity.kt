@@ -144,26 +144,26 @@ class MySearchActivity : AdBaseActivity<SearchActivityViewModel, ActivityMySearc
     private fun playMusicAt(list: List<MusicCollectionEntity>, position: Int){
         // 2. 将本地歌曲转换为 MusicItem 列表
         val musicItems = list.map { musicLocal ->
-            MusicItem.c()
-                .i(musicLocal.musicId)
-                .k(musicLocal.title)
-                .d(musicLocal.artist)
-                .c(musicLocal.album)
-                .f(musicLocal.duration)
-                .a()
-                .j(musicLocal.playCount)
-                .l(musicLocal.uri)
-                .h(musicLocal.iconUri)
-                .b()
+            MusicItem.Builder()
+                .setMusicId(musicLocal.musicId)
+                .setTitle(musicLocal.title)
+                .setArtist(musicLocal.artist)
+                .setAlbum(musicLocal.album)
+                .setDuration(musicLocal.duration)
+                .autoDuration()
+                .setPlayCount(musicLocal.playCount)
+                .setUri(musicLocal.uri)
+                .setIconUri(musicLocal.iconUri)
+                .build()
         }
 
         // 3. 创建播放列表
-        val playlistBuilder = Playlist.d()
-        musicItems.forEach { playlistBuilder.a(it) }
-        val playlist = playlistBuilder.c()
+        val playlistBuilder = Playlist.Builder()
+        musicItems.forEach { playlistBuilder.append(it) }
+        val playlist = playlistBuilder.build()
 
         // 4. 设置播放列表并播放指定歌曲
-        playerViewModel.t0(
+        playerViewModel.setPlaylist(
             playlist,
             position,
             true
@@ -177,26 +177,26 @@ class MySearchActivity : AdBaseActivity<SearchActivityViewModel, ActivityMySearc
     private fun playRingAt(list: List<RingHistoryEntity>, position: Int){
         // 2. 将本地歌曲转换为 MusicItem 列表
         val musicItems = list.map { musicLocal ->
-            MusicItem.c()
-                .i(musicLocal.musicId.toString())
-                .k(musicLocal.title)
-                .d(musicLocal.artist)
-                .c(musicLocal.album)
-                .f(musicLocal.duration)
-                .a()
-                .j(musicLocal.playCount)
-                .l(musicLocal.uri)
-                .h(musicLocal.iconUri)
-                .b()
+            MusicItem.Builder()
+                .setMusicId(musicLocal.musicId.toString())
+                .setTitle(musicLocal.title)
+                .setArtist(musicLocal.artist)
+                .setAlbum(musicLocal.album)
+                .setDuration(musicLocal.duration)
+                .autoDuration()
+                .setPlayCount(musicLocal.playCount)
+                .setUri(musicLocal.uri)
+                .setIconUri(musicLocal.iconUri)
+                .build()
         }
 
         // 3. 创建播放列表
-        val playlistBuilder = Playlist.d()
-        musicItems.forEach { playlistBuilder.a(it) }
-        val playlist = playlistBuilder.c()
+        val playlistBuilder = Playlist.Builder()
+        musicItems.forEach { playlistBuilder.append(it) }
+        val playlist = playlistBuilder.build()
 
         // 4. 设置播放列表并播放指定歌曲
-        playerViewModel.t0(
+        playerViewModel.setPlaylist(
             playlist,
             position,
             true

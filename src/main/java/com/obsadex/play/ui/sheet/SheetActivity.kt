@@ -90,7 +90,7 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
     }
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) { playingMusic ->
+        playerViewModel.playingMusicItem.observe(this) { playingMusic ->
             if (playingMusic == null) {
                 val binding = getMDataBinding()
                 ViewUtils.hide(binding.mustContainerAny)
@@ -107,19 +107,19 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
         if (ringtoneBeans.isEmpty()) return
         for (bean in ringtoneBeans) {
             val musicItem = MusicItem.Builder()
-                .i(bean.id)
-                .k(bean.musicName)
-                .d(bean.singer)
-                .c(bean.desc)
-                .f(bean.duration.toIntOrNull() ?: 0)
-                .a()
-            val item = musicItem.j(bean.playCount.toIntOrNull() ?: 0)
-                .l(bean.url)
-                .h(bean.iconUrl)
-                .b()
-            builder.a(item)
+                .setMusicId(bean.id)
+                .setTitle(bean.musicName)
+                .setArtist(bean.singer)
+                .setAlbum(bean.desc)
+                .setDuration(bean.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            val item = musicItem.setPlayCount(bean.playCount.toIntOrNull() ?: 0)
+                .setUri(bean.url)
+                .setIconUri(bean.iconUrl)
+                .build()
+            builder.append(item)
         }
-        playerViewModel.t0(builder.c(), position, true)
+        playerViewModel.setPlaylist(builder.build(), position, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }
 

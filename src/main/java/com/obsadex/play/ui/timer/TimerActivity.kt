@@ -58,7 +58,7 @@ class TimerActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTimerBindin
             timerAdapter.setList(timerList)
             timerAdapter.setSelectedPosition(selectedPosition)
             timerAdapter.E { adapter, view, position ->
-                playerViewModel.L { playlist ->
+                playerViewModel.getPlaylist { playlist ->
                     if (playlist.isEmpty()){
                         ToastUtils.showShort("当前没有播放歌曲")
                     }else{
@@ -67,9 +67,9 @@ class TimerActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTimerBindin
                         if (list == 0L) {
                             timerAdapter.setSelectedPosition(position)
                             MMKVUtil.save(KEY_SET_POSITION,position)
-                            playerViewModel.G()
+                            playerViewModel.cancelSleepTimer()
                             ToastUtil.showShort("设置成功，已经关闭定时")
-                            return@L
+                            return@getPlaylist
                         }else{
                             if (list == null){
                                 val hourList = ArrayList<String>()
@@ -99,7 +99,7 @@ class TimerActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTimerBindin
                                     if (time != 0L){
                                         timerAdapter.setSelectedPosition(position)
                                         MMKVUtil.save(KEY_SET_POSITION,position)
-                                        playerViewModel.y0(time,SleepTimer.TimeoutAction.PAUSE)
+                                        playerViewModel.startSleepTimer(time,SleepTimer.TimeoutAction.PAUSE)
                                         ToastUtil.showShort("设置成功，将于" + timeTitle + "后自动关闭")
                                     }
                                 }.setSelectOptions(0,0).setLabels("小时", "分钟",null).isCenterLabel(true).setItemVisibleCount(5).setContentTextSize(14).isAlphaGradient(true)
@@ -130,7 +130,7 @@ class TimerActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTimerBindin
                             }else{
                                 timerAdapter.setSelectedPosition(position)
                                 MMKVUtil.save(KEY_SET_POSITION,position)
-                                playerViewModel.y0(list,SleepTimer.TimeoutAction.PAUSE)
+                                playerViewModel.startSleepTimer(list,SleepTimer.TimeoutAction.PAUSE)
                                 ToastUtil.showShort("设置成功，将于" + bean.getTitle() + "后自动关闭")
                             }
                         }

@@ -102,7 +102,7 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
 
     override fun initDataObserver() {
 
-        playerViewModel.S().observe(this@HomeSelectActivity, Observer { item ->
+        playerViewModel.playingMusicItem.observe(this@HomeSelectActivity, Observer { item ->
             if (item == null) {
                 ViewUtils.hide(mDataBinding.mustContainerAny);
             } else {
@@ -131,7 +131,7 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
 
     private fun playSongs(position:Int){
 
-        val playlist1: Playlist.d = Playlist.d();
+        val playlist1: Playlist.Builder = Playlist.Builder();
 
         val data = adapter.data ?: emptyList<RingtoneBean>();
 
@@ -140,19 +140,19 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
         for (item in data) {
 
             val musicItem =
-                MusicItem.c()
-                    .i(item.id)
-                    .k(item.musicName)
-                    .d(item.singer)
-                    .c(item.desc)
-                    .f(item.duration.toIntOrNull() ?: 0)
-                    .a();
+                MusicItem.Builder()
+                    .setMusicId(item.id)
+                    .setTitle(item.musicName)
+                    .setArtist(item.singer)
+                    .setAlbum(item.desc)
+                    .setDuration(item.duration.toIntOrNull() ?: 0)
+                    .autoDuration();
 
-            playlist1.a(musicItem.j(item.playCount.toIntOrNull() ?: 0).l(item.url).h(item.iconUrl).b());
+            playlist1.append(musicItem.setPlayCount(item.playCount.toIntOrNull() ?: 0).setUri(item.url).setIconUri(item.iconUrl).build());
         }
 
         //设置播放列表的初始默认播放项
-        playerViewModel.t0(playlist1.c(), position, true);
+        playerViewModel.setPlaylist(playlist1.build(), position, true);
         //开启音乐播放Activity
         val playM = Intent(requireContext(), PlayMusicActivity::class.java)
         startActivity(playM)

@@ -49,7 +49,7 @@ class HomeSheetActivity :
 
     override fun initDataObserver() {
         // The bottom bar container is only visible while an item is playing
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 mDataBinding.mustContainerAny.hide()
             } else {
@@ -114,20 +114,20 @@ class HomeSheetActivity :
         if (list.isEmpty()) return
         list.forEach {
             val musicItem = MusicItem.Builder()
-                .i(it.id)
-                .k(it.musicName)
-                .d(it.singer)
-                .c(it.desc)
-                .f(it.duration.toIntOrNull() ?: 0)
-                .a()
-            val musicItem2 = musicItem.j(it.playCount.toIntOrNull() ?: 0)
-                .l(it.url)
-                .h(it.iconUrl)
-                .b()
+                .setMusicId(it.id)
+                .setTitle(it.musicName)
+                .setArtist(it.singer)
+                .setAlbum(it.desc)
+                .setDuration(it.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            val musicItem2 = musicItem.setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                .setUri(it.url)
+                .setIconUri(it.iconUrl)
+                .build()
 
-            builder.a(musicItem2)
+            builder.append(musicItem2)
         }
-        playerViewModel.t0(builder.c(), position, true)
+        playerViewModel.setPlaylist(builder.build(), position, true)
         startActivity(Intent(requireContext(),PlayMusicActivity::class.java))
     }
 }

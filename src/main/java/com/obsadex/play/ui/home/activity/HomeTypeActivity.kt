@@ -167,19 +167,19 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
         if (ringtone.isEmpty()) return
         for (content in ringtone) {
             val musicItem = MusicItem.Builder()
-                .i(content.id)
-                .k(content.musicName)
-                .d(content.singer)
-                .c(content.desc)
-                .f(content.duration.toIntOrNull() ?: 0)
-                .a()
-            val musicItem2 = musicItem.j(content.playCount.toIntOrNull() ?: 0)
-                .l(content.url)
-                .h(content.iconUrl)
-                .b()
-            builder.a(musicItem2)
+                .setMusicId(content.id)
+                .setTitle(content.musicName)
+                .setArtist(content.singer)
+                .setAlbum(content.desc)
+                .setDuration(content.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            val musicItem2 = musicItem.setPlayCount(content.playCount.toIntOrNull() ?: 0)
+                .setUri(content.url)
+                .setIconUri(content.iconUrl)
+                .build()
+            builder.append(musicItem2)
         }
-        playerViewModel.t0(builder.c(),position,true)
+        playerViewModel.setPlaylist(builder.build(),position,true)
         startActivity(Intent(requireContext(),PlayMusicActivity::class.java))
     }
 }

@@ -54,7 +54,7 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
     }
 
     private fun initListener() {
-        playerViewModel.S().observe(this) { currentMusicItem ->
+        playerViewModel.playingMusicItem.observe(this) { currentMusicItem ->
             if (currentMusicItem == null) {
                 mDataBinding.mustContainerAny.hide()
             } else {
@@ -93,23 +93,23 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
      * @param musics 音乐列表
      */
     private fun playPlaylist(musicId: String?, position: Int, musics: List<RingtoneBean>) {
-        val list = Playlist.d()
+        val list = Playlist.Builder()
         musics.forEach { bean: RingtoneBean ->
-            list.a(
-                MusicItem.c()
-                    .i(bean.id)
-                    .k(bean.musicName)
-                    .d(bean.singer)
-                    .c(bean.desc)
-                    .f(bean.duration.toIntOrNull() ?: 0)
-                    .a()
-                    .j(bean.playCount.toIntOrNull() ?: 0)
-                    .l(bean.url)
-                    .h(bean.iconUrl)
-                    .b()
+            list.append(
+                MusicItem.Builder()
+                    .setMusicId(bean.id)
+                    .setTitle(bean.musicName)
+                    .setArtist(bean.singer)
+                    .setAlbum(bean.desc)
+                    .setDuration(bean.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(bean.playCount.toIntOrNull() ?: 0)
+                    .setUri(bean.url)
+                    .setIconUri(bean.iconUrl)
+                    .build()
             )
         }
-        playerViewModel.t0(list.c(), position, true)
+        playerViewModel.setPlaylist(list.build(), position, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }
 

@@ -170,25 +170,25 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
             val url:String? = it.url //链接
 
             val iconUrl:String? = it.iconUrl //封面
-            playlistBuilder.a(
+            playlistBuilder.append(
                 MusicItem.Builder()
-                    .i(id)
-                    .k(musicName)
-                    .d(singer)
-                    .c(desc)
-                    .f(duration)
-                    .a()
-                    .j(it.playCount.toIntOrNull() ?: 0)
-                    .l(url)
-                    .h(iconUrl).g(Bundle().apply {
+                    .setMusicId(id)
+                    .setTitle(musicName)
+                    .setArtist(singer)
+                    .setAlbum(desc)
+                    .setDuration(duration)
+                    .autoDuration()
+                    .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                    .setUri(url)
+                    .setIconUri(iconUrl).setExtra(Bundle().apply {
                         putBoolean("is_local", true)
                     })
-                    .b()
+                    .build()
             )
         }
         
-        val playlist = playlistBuilder.c()
-        playerViewModel.u0(playlist, true)
+        val playlist = playlistBuilder.build()
+        playerViewModel.setPlaylist(playlist, true)
         val intent = Intent(requireContext(), com.obsadex.play.ui.play.activity.PlayMusicActivity::class.java)
         startActivity(intent)
         // 延迟通知
@@ -214,24 +214,24 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
             val url:String? = it.url //链接
 
             val iconUrl:String? = it.iconUrl //封面
-            playlistBuilder.a(
+            playlistBuilder.append(
                 MusicItem.Builder()
-                    .i(id)
-                    .k(musicName)
-                    .d(singer)
-                    .c(desc)
-                    .f(duration)
-                    .a()
-                    .j(it.playCount.toIntOrNull() ?: 0)
-                    .l(url)
-                    .h(iconUrl).g(Bundle().apply {
+                    .setMusicId(id)
+                    .setTitle(musicName)
+                    .setArtist(singer)
+                    .setAlbum(desc)
+                    .setDuration(duration)
+                    .autoDuration()
+                    .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                    .setUri(url)
+                    .setIconUri(iconUrl).setExtra(Bundle().apply {
                         putBoolean("is_local", true)
                     })
-                    .b()
+                    .build()
             )
         }
-        val playlist = playlistBuilder.c()
-        playerViewModel.t0(playlist, i, true)
+        val playlist = playlistBuilder.build()
+        playerViewModel.setPlaylist(playlist, i, true)
         val intent = Intent(requireContext(), com.obsadex.play.ui.play.activity.PlayMusicActivity::class.java).apply {
             putExtra("ID", id ?: "")
         }
@@ -286,7 +286,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
                 tvNumber?.text = "（共${it.size}首）"
             }
         }
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 ViewUtils.hide(mDataBinding.fragmentContainer)
             } else {

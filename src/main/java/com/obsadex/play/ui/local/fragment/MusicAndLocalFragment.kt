@@ -60,7 +60,7 @@ class MusicAndLocalFragment :
 
     override fun initDataObserver() {
         // Hide the bottom player bar while nothing is playing
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 mDataBinding.root.findViewById<View>(R.id.must_container_any)?.let { view ->
                     ViewUtils.hide(view)

@@ -111,7 +111,7 @@ class MineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineBinding>(),
     override fun initDataObserver() {
         if (isFeatureN() || isFeatureC()) {
             val mustTimerTv = mDataBinding.root.findViewById<TextView?>(R.id.must_timer_tv)
-            playerViewModel.X().observe(this) { time ->
+            playerViewModel.textSleepTimerProgress.observe(this) { time ->
                 lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
                         if (time == "00:00") {

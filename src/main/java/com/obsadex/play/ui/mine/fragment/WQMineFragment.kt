@@ -223,7 +223,7 @@ class WQMineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineWykBinding
     override fun initDataObserver() {
         if(isStyleBackground()){
             val mustTimerTv = mDataBinding.root.findViewById<TextView>(R.id.must_timer_tv)
-            playerViewModel.X().observe(this) {
+            playerViewModel.textSleepTimerProgress.observe(this) {
                 lifecycleScope.launch(block = ApplyTextTask(it, mustTimerTv))
             }
         }

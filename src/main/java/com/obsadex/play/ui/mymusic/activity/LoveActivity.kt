@@ -44,7 +44,7 @@ class LoveActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicListB
 
     override fun initDataObserver() {
         // 没有播放项时隐藏底部播放器容器
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) ViewUtils.hide(mDataBinding.mustContainerAny)
             else ViewUtils.show(mDataBinding.mustContainerAny)
         }
@@ -184,22 +184,22 @@ class LoveActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicListB
         val songs = musicList.map { bean ->
             // 构造 MusicItem
             val musicItem = MusicItem.Builder()
-                .i(bean.id)  // id
-                .k(bean.musicName)  // 标题
-                .d(bean.singer)  // 艺术家
-                .c(bean.desc)  // 专辑
-                .f(bean.duration.toIntOrNull() ?: 0)  // duration from String to int
-                .a()
+                .setMusicId(bean.id)  // id
+                .setTitle(bean.musicName)  // 标题
+                .setArtist(bean.singer)  // 艺术家
+                .setAlbum(bean.desc)  // 专辑
+                .setDuration(bean.duration.toIntOrNull() ?: 0)  // duration from String to int
+                .autoDuration()
 
-            musicItem.j(bean.playCount.toIntOrNull() ?: 0)
-                .l(bean.url)
-                .h(bean.iconUrl)
-                .b()
+            musicItem.setPlayCount(bean.playCount.toIntOrNull() ?: 0)
+                .setUri(bean.url)
+                .setIconUri(bean.iconUrl)
+                .build()
         }
-        songs.forEach {playlist.a(it)}
+        songs.forEach {playlist.append(it)}
 
-        playerViewModel.t0(
-            playlist.c(),
+        playerViewModel.setPlaylist(
+            playlist.build(),
             position,
             true
         )

@@ -38,7 +38,7 @@ class OftenActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicList
     override fun getLayoutId(): Int = R.layout.activity_my_music_list
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) { item ->
+        playerViewModel.playingMusicItem.observe(this) { item ->
             val containerLayout = mDataBinding.mustContainerAny
             if (item == null) ViewUtils.hide(containerLayout) else ViewUtils.show(containerLayout)
         }
@@ -106,28 +106,28 @@ class OftenActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicList
     }
 
     private fun playFromPosition(position: Int) {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         val beans = oftenAdapter.getRingtoneBeans()
 
         if (beans.isEmpty()) return
 
         beans.forEach { bean ->
-            val musicItem = MusicItem.c()
-                .i(bean.id)
-                .k(bean.musicName)
-                .d(bean.singer)
-                .c(bean.desc)
-                .f(bean.duration.toIntOrNull() ?: 0)
-                .a()
-            playlist.a(
-                musicItem.j(bean.playCount.toIntOrNull() ?: 0)
-                    .l(bean.url)
-                    .h(bean.iconUrl)
-                    .b()
+            val musicItem = MusicItem.Builder()
+                .setMusicId(bean.id)
+                .setTitle(bean.musicName)
+                .setArtist(bean.singer)
+                .setAlbum(bean.desc)
+                .setDuration(bean.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            playlist.append(
+                musicItem.setPlayCount(bean.playCount.toIntOrNull() ?: 0)
+                    .setUri(bean.url)
+                    .setIconUri(bean.iconUrl)
+                    .build()
             )
         }
 
-        playerViewModel.t0(playlist.c(), position, true)
+        playerViewModel.setPlaylist(playlist.build(), position, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }
 }

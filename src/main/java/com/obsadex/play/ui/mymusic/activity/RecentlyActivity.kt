@@ -69,7 +69,7 @@ class RecentlyActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicL
     }
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 mDataBinding.mustContainerAny.gone()
             } else {
@@ -118,28 +118,28 @@ class RecentlyActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicL
      * @param position 要播放的歌曲在列表中的位置
      */
     private fun playSongAt(position: Int) {
-        val playlistBuilder = Playlist.d()
+        val playlistBuilder = Playlist.Builder()
         val ringtoneBeans = recentlyAdapter.getRingtoneBeans()
         if (ringtoneBeans.isEmpty()) return
 
         ringtoneBeans.forEach {
-            playlistBuilder.a(
-                MusicItem.c()
-                    .i(it.id)
-                    .k(it.musicName)
-                    .d(it.singer)
-                    .c(it.desc)
-                    .f(it.duration.toIntOrNull() ?: 0)
-                    .a()
-                    .j(
+            playlistBuilder.append(
+                MusicItem.Builder()
+                    .setMusicId(it.id)
+                    .setTitle(it.musicName)
+                    .setArtist(it.singer)
+                    .setAlbum(it.desc)
+                    .setDuration(it.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(
                         it.playCount.toIntOrNull() ?: 0
                     )
-                    .l(it.url)
-                    .h(it.iconUrl)
-                    .b()
+                    .setUri(it.url)
+                    .setIconUri(it.iconUrl)
+                    .build()
             )
         }
-        playerViewModel.t0(playlistBuilder.c(), position, true)
+        playerViewModel.setPlaylist(playlistBuilder.build(), position, true)
         // 启动播放详情页面
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }

@@ -24,20 +24,20 @@ internal class FavoriteToggleCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!favoriteButton.isSelected) {
             // If not selected, remove from the favorite collection.
-            MusicCollectionRepository.delete(activity.vm.c()?.i() ?: "")
+            MusicCollectionRepository.delete(activity.vm.c()?.musicId ?: "")
             withContext(Dispatchers.Main, ShowRemoveToastCoroutine())
             return
         }
         // Create an entity for the current music item and insert it into the database.
         val collectionEntity = MusicCollectionEntity(
-            activity.playerViewModel.S().value?.i() ?: "",
-            activity.playerViewModel.S().value?.k() ?: "",
-            activity.playerViewModel.S().value?.d() ?: "",
-            activity.playerViewModel.S().value?.c() ?: "",
-            activity.playerViewModel.S().value?.m() ?: "",
-            activity.playerViewModel.S().value?.g() ?: "",
-            activity.playerViewModel.S().value?.e() ?: 0,
-            activity.playerViewModel.S().value?.j() ?: 0,
+            activity.playerViewModel.playingMusicItem.value?.musicId ?: "",
+            activity.playerViewModel.playingMusicItem.value?.title ?: "",
+            activity.playerViewModel.playingMusicItem.value?.artist ?: "",
+            activity.playerViewModel.playingMusicItem.value?.album ?: "",
+            activity.playerViewModel.playingMusicItem.value?.uri ?: "",
+            activity.playerViewModel.playingMusicItem.value?.iconUri ?: "",
+            activity.playerViewModel.playingMusicItem.value?.duration ?: 0,
+            activity.playerViewModel.playingMusicItem.value?.playCount ?: 0,
         )
         MusicCollectionRepository.insert(collectionEntity)
         withContext(Dispatchers.Main, ShowAddToastCoroutine())

@@ -48,8 +48,8 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import snow.player.j
-import snow.player.k
+import snow.player.PlayMode
+import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.ColorParser
 import unnamed.MusicCollectionRepository
@@ -153,25 +153,25 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                playerViewModel.h0(seekBar)
+                playerViewModel.onStartTrackingTouch(seekBar)
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                playerViewModel.i0(seekBar)
+                playerViewModel.onStopTrackingTouch(seekBar)
             }
         })
 
         mDataBinding.c.setOnClickListener {
-            playerViewModel.x0()
+            playerViewModel.skipToPrevious()
         }
         //播放
         mDataBinding.b.setOnClickListener {
-            playerViewModel.l0()
+            playerViewModel.playPause()
             mViewModel.onPlayToggled()
         }
         //下一首
         mDataBinding.a.setOnClickListener {
-            playerViewModel.v0()
+            playerViewModel.skipToNext()
         }
         mDataBinding.root.findViewById<TextView>(R.id.tv_ring)?.setOnClickListener {
             mDataBinding.p.currentItem = 0
@@ -189,14 +189,14 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
             }
             ivType?.postDelayed({
                 var imgType = R.drawable.ic_sort
-                when (playerViewModel.M().value) {
-                    j.PLAYLIST_LOOP -> {
+                when (playerViewModel.playMode.value) {
+                    PlayMode.PLAYLIST_LOOP -> {
                         imgType = R.drawable.ic_sort
                     }
-                    j.LOOP -> {
+                    PlayMode.LOOP -> {
                         imgType =  R.drawable.ic_single
                     }
-                    j.SHUFFLE -> {
+                    PlayMode.SHUFFLE -> {
                         imgType =  R.drawable.ic_random
                     }
                 }
@@ -204,10 +204,10 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
             }, 500)
             //切换播放模式
             ivType?.setOnClickListener {
-                when (playerViewModel.M().value) {
-                    j.PLAYLIST_LOOP -> playerViewModel.s0(j.LOOP)
-                    j.LOOP -> playerViewModel.s0(j.SHUFFLE)
-                    j.SHUFFLE -> playerViewModel.s0(j.PLAYLIST_LOOP)
+                when (playerViewModel.playMode.value) {
+                    PlayMode.PLAYLIST_LOOP -> playerViewModel.setPlayMode(PlayMode.LOOP)
+                    PlayMode.LOOP -> playerViewModel.setPlayMode(PlayMode.SHUFFLE)
+                    PlayMode.SHUFFLE -> playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
                     else -> {}
                 }
             }
@@ -260,10 +260,10 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
         } else if (isFeatureL() || isFeatureG()) {
             //切换播放模式
             findViewById<ImageView>(R.id.iv_type)?.setOnClickListener {
-                when (playerViewModel.M().value) {
-                    j.PLAYLIST_LOOP -> playerViewModel.s0(j.LOOP)
-                    j.LOOP -> playerViewModel.s0(j.SHUFFLE)
-                    j.SHUFFLE -> playerViewModel.s0(j.PLAYLIST_LOOP)
+                when (playerViewModel.playMode.value) {
+                    PlayMode.PLAYLIST_LOOP -> playerViewModel.setPlayMode(PlayMode.LOOP)
+                    PlayMode.LOOP -> playerViewModel.setPlayMode(PlayMode.SHUFFLE)
+                    PlayMode.SHUFFLE -> playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
                     else -> {}
                 }
             }
@@ -284,7 +284,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
         //更新喜欢的列表
         getMDataBinding().root.findViewById<ImageView>(R.id.iv_love)?.let { ivLove ->
             CoroutineScope(Dispatchers.IO).launch {
-                val entity = MusicCollectionRepository.findById(playerViewModel.S().value?.i() ?: "")
+                val entity = MusicCollectionRepository.findById(playerViewModel.playingMusicItem.value?.musicId ?: "")
                 withContext(Dispatchers.Main, FavoriteStateCoroutine(ivLove, entity))
             }
             ivLove.setOnClickListener {
@@ -303,34 +303,34 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
             findViewById<ImageView>(R.id.iv_love)?.isSelected = it
         }
         //播放完上一首继续播放
-        playerViewModel.e0().observe(this){
+        playerViewModel.isError().observe(this){
             if (it == true) {
-                playerViewModel.v0()
+                playerViewModel.skipToNext()
             }
         }
 
         //观察播放状态
-        playerViewModel.Q().observe(this) {
+        playerViewModel.playbackState.observe(this) {
             //播放状态
             it?.let {
                 when (it) {
-                    k.PLAYING -> {
+                    PlaybackState.PLAYING -> {
                         mDataBinding.b.setImageResource(R.drawable.icon_pause)
                     }
 
-                    k.PAUSED -> {
+                    PlaybackState.PAUSED -> {
                         mDataBinding.b.setImageResource(R.drawable.icon_play)
                     }
 
-                    k.STOPPED -> {
+                    PlaybackState.STOPPED -> {
                         mDataBinding.b.setImageResource(R.drawable.icon_play)
                     }
 
-                    k.ERROR -> {
+                    PlaybackState.ERROR -> {
                         mDataBinding.b.setImageResource(R.drawable.icon_play)
                     }
 
-                    k.NONE -> {
+                    PlaybackState.NONE -> {
                         mDataBinding.b.setImageResource(R.drawable.icon_play)
                     }
 
@@ -340,36 +340,36 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
 
         }
         //观察歌曲标题
-        playerViewModel.W().observe(this) {
+        playerViewModel.textPlayProgress.observe(this) {
             mDataBinding.e.text = it
         }
         //播放进度
-        playerViewModel.O().observe(this) {
+        playerViewModel.playProgress.observe(this) {
             mDataBinding.l.apply {
                 this.progress = it
             }
             //滑动到末尾->单曲循环状态
-            LogUtil.d("zl", "progress = $it  playbackState = ${playerViewModel.Q().value}")
-            if (it == 0 && playerViewModel.Q().value == k.PLAYING && playerViewModel.M().value == j.LOOP) {
+            LogUtil.d("zl", "progress = $it  playbackState = ${playerViewModel.playbackState.value}")
+            if (it == 0 && playerViewModel.playbackState.value == PlaybackState.PLAYING && playerViewModel.playMode.value == PlayMode.LOOP) {
                 LogUtil.d("zl", "reset")
                 mDataBinding.root.postDelayed(resetRunnable, 1000)
             }
         }
         //播放总时长
-        playerViewModel.I().observe(this) {
+        playerViewModel.duration.observe(this) {
             mDataBinding.l.apply {
                 this.max = it
             }
         }
         //已经播放了多长时间
-        playerViewModel.V().observe(this) {
+        playerViewModel.textDuration.observe(this) {
             mDataBinding.f.text = it
         }
 
         //观察播放模式变化
-        playerViewModel.M().observe(this) {
+        playerViewModel.playMode.observe(this) {
             when(it){
-                j.LOOP -> {
+                PlayMode.LOOP -> {
                     val imgType = if(isFeatureL()) {
                         R.drawable.ic_sigle_copy
                     } else if(isFeatureH() || isFeatureD() || isFeatureP() || isFeatureC() || isFeatureG() || isFeatureM()){
@@ -379,7 +379,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                     }
                     findViewById<ImageView>(R.id.iv_type)?.setImageResource(imgType)
                 }
-                j.SHUFFLE -> {
+                PlayMode.SHUFFLE -> {
                     val imgType = if(isFeatureL()) {
                         R.drawable.ic_random_copy
                     } else if(isFeatureH() || isFeatureD() || isFeatureP() || isFeatureC() || isFeatureG() || isFeatureM()){
@@ -389,7 +389,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                     }
                     findViewById<ImageView>(R.id.iv_type)?.setImageResource(imgType)
                 }
-                j.PLAYLIST_LOOP -> {
+                PlayMode.PLAYLIST_LOOP -> {
                     val imgType = if(isFeatureH() || isFeatureD() || isFeatureL() || isFeatureP() || isFeatureC() || isFeatureG() || isFeatureM()) {
                         R.drawable.ic_sort
                     } else{
@@ -405,40 +405,40 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
             }
         }
         //观察正在播放的歌曲变化
-        playerViewModel.S().observe(this){
+        playerViewModel.playingMusicItem.observe(this){
             val musicItem = it?:return@observe
-            if(musicItem.i() == "-1"){
+            if(musicItem.musicId == "-1"){
                 findViewById<ImageView>(R.id.iv_love)?.let { ivLove ->
                     ViewUtils.gone(ivLove)
                 }
             }
             mViewModel.setCurrentMusic(musicItem)
             findViewById<TextView>(R.id.tvArtist)?.let {
-                it.text = (musicItem.d()?:"未知").trim()
+                it.text = (musicItem.artist?:"未知").trim()
             }
             findViewById<TextView>(com.jallenia.ad.R.id.tv_title)?.let { tv ->
-                tv.text = CommonUtils.truncate(musicItem.k() ?: "", 12)
+                tv.text = CommonUtils.truncate(musicItem.title ?: "", 12)
             }
             if(isFeatureH() || isFeatureI() || isFeatureD() || isFeatureP() || isFeatureC()){
                 //设置当前音乐后要重新修改列表里的播放样式
                 if(bottomListDialog != null){
-                    playerViewModel.L {
-                        bottomListDialog?.updateList(it.allMusicItem, playerViewModel.N().value?:0)
+                    playerViewModel.getPlaylist {
+                        bottomListDialog?.updateList(it.allMusicItem, playerViewModel.playPosition.value?:0)
                     }
                 }
             }
             if (isFeatureO() || isFeatureN() || isFeatureE()) {
-                findViewById<TextView>(com.jallenia.ad.R.id.tv_title)?.text = musicItem.k()
-                findViewById<TextView>(R.id.tv_artist)?.text = musicItem.d()
+                findViewById<TextView>(com.jallenia.ad.R.id.tv_title)?.text = musicItem.title
+                findViewById<TextView>(R.id.tv_artist)?.text = musicItem.artist
                 CoroutineScope(Dispatchers.IO).launch(block = LikeStateUpdater(musicItem, this@PlayMusicActivity))
             }
         }
     }
 
     internal fun cycleModeIcon(): Int {
-        return when (playerViewModel.M().value) {
-            j.PLAYLIST_LOOP -> {
-                playerViewModel.s0(j.LOOP)
+        return when (playerViewModel.playMode.value) {
+            PlayMode.PLAYLIST_LOOP -> {
+                playerViewModel.setPlayMode(PlayMode.LOOP)
                 ToastUtil.showShort("单曲循环")
                 if(isFeatureL()) {
                     R.drawable.ic_sigle_copy
@@ -448,8 +448,8 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                     R.drawable.ic_btm_list_loop
                 }
             }
-            j.LOOP -> {
-                playerViewModel.s0(j.SHUFFLE)
+            PlayMode.LOOP -> {
+                playerViewModel.setPlayMode(PlayMode.SHUFFLE)
                 ToastUtil.showShort("随机播放")
                 if(isFeatureL()) {
                     R.drawable.ic_random_copy
@@ -459,8 +459,8 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                     R.drawable.ic_btm_list_shuffle
                 }
             }
-            j.SHUFFLE -> {
-                playerViewModel.s0(j.PLAYLIST_LOOP)
+            PlayMode.SHUFFLE -> {
+                playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
                 ToastUtil.showShort("列表循环")
                 if(isFeatureL() || isFeatureP() || isFeatureM()){
                     R.drawable.ic_sort
@@ -475,21 +475,21 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
     }
 
     internal val resetRunnable = Runnable {
-        playerViewModel.q0(1000)
+        playerViewModel.seekTo(1000)
     }
 
     /**
      * 移除列表中的歌曲后刷新弹窗，列表为空时关闭页面
      */
     internal fun removeMusicAt(position: Int) {
-        playerViewModel.o0(position)
+        playerViewModel.removeMusicItem(position)
         mDataBinding.root.postDelayed({
-            playerViewModel.L { playlist ->
+            playerViewModel.getPlaylist { playlist ->
                 if (playlist.isEmpty()) {
                     bottomListDialog?.dismiss()
                     finish()
                 } else {
-                    bottomListDialog?.updateList(playlist.allMusicItem, playerViewModel.N().value ?: 0)
+                    bottomListDialog?.updateList(playlist.allMusicItem, playerViewModel.playPosition.value ?: 0)
                 }
                 ToastUtil.showShort("移除成功")
             }
@@ -714,15 +714,15 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
      */
     internal fun getPlayModeIconRes(): Int {
         var imgType = R.drawable.ic_sort
-        when (playerViewModel.M().value) {
-            j.PLAYLIST_LOOP -> {
+        when (playerViewModel.playMode.value) {
+            PlayMode.PLAYLIST_LOOP -> {
                 imgType =  if(isFeatureH() || isFeatureD() || isFeatureL() || isFeatureP() || isFeatureG() || isFeatureM()) {
                      R.drawable.ic_sort
                 } else{
                      R.drawable.ic_btm_list_playlist_loop
                 }
             }
-            j.LOOP -> {
+            PlayMode.LOOP -> {
                 imgType = if(isFeatureL()) {
                      R.drawable.ic_sigle_copy
                 } else if(isFeatureH() || isFeatureD() || isFeatureP() || isFeatureG() || isFeatureM()){
@@ -731,7 +731,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                      R.drawable.ic_btm_list_loop
                 }
             }
-            j.SHUFFLE -> {
+            PlayMode.SHUFFLE -> {
                 imgType = if(isFeatureL()) {
                      R.drawable.ic_random_copy
                 } else if(isFeatureH() || isFeatureD() || isFeatureP() || isFeatureG() || isFeatureM()){
@@ -748,10 +748,10 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
      * 显示底部播放列表弹窗
      */
     internal fun showBottomListDialog() {
-        playerViewModel.L {
+        playerViewModel.getPlaylist {
             bottomListDialog =  BottomListDialog.Builder(requireContext())
                 .setMusicList(it.allMusicItem)
-                .setPlayingIndex(playerViewModel.N().value?:0)
+                .setPlayingIndex(playerViewModel.playPosition.value?:0)
                 .setProgressSetter(PlaybackProgressSetter(this@PlayMusicActivity))
                 .setCurrentIndexGetter(CurrentIndexGetter(this@PlayMusicActivity))
                 .setPlayModeIconGetter(PlayModeIconGetter(this@PlayMusicActivity))
@@ -763,14 +763,14 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                 ivPlayModel.postDelayed({
                     if(isFeatureC()){
                         var imgType = R.drawable.ic_sort
-                        when (playerViewModel.M().value) {
-                            j.PLAYLIST_LOOP -> {
+                        when (playerViewModel.playMode.value) {
+                            PlayMode.PLAYLIST_LOOP -> {
                                 imgType = R.drawable.ic_sort
                             }
-                            j.LOOP -> {
+                            PlayMode.LOOP -> {
                                 imgType =  R.drawable.ic_single
                             }
-                            j.SHUFFLE -> {
+                            PlayMode.SHUFFLE -> {
                                 imgType =  R.drawable.ic_random
                             }
                         }

@@ -8,7 +8,7 @@ internal class PlaybackProgressSetter(
 ) : (Int) -> Unit {
 
     override fun invoke(it: Int) {
-        activity.playerViewModel.w0(it)
+        activity.playerViewModel.skipToPosition(it)
     }
 
 }

@@ -16,11 +16,11 @@ class RingListAdapter : BaseQuickAdapter<RingListModel, BaseDataBindingHolder<It
             item.musicItem.let { musicItem ->
                 numberText.text = "${holder.layoutPosition + 1}"
                 Glide.with(coverImage)
-                    .load(musicItem.g())
+                    .load(musicItem.iconUri)
                     .into(coverImage)
-                nameText.text = musicItem.k()
+                nameText.text = musicItem.title
 
-                descText.text = musicItem.d() + " ｜" + musicItem.e()+"秒"
+                descText.text = musicItem.artist + " ｜" + musicItem.duration+"秒"
 
                 if (item.select) {
                     ViewUtils.show(musicVisualizer)

@@ -92,7 +92,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
 
     private fun setupAdapterClick() {
         adapter.E { adapter, view, position ->
-            val currentPlaying = playerViewModel.S().value
+            val currentPlaying = playerViewModel.playingMusicItem.value
             val item = adapter.data[position] as RingBillBean
             if (item.type == RingBillTypeEnum.CREATE) {
                 if (AppStatus.isLoggedIn()) {
@@ -104,7 +104,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
                     startActivity(Intent(requireContext(), LoginActivity::class.java))
                 }
             } else {
-                addRingToBell(item.id, currentPlaying?.i() ?: "")
+                addRingToBell(item.id, currentPlaying?.musicId ?: "")
             }
         }
     }

@@ -14,21 +14,21 @@ internal class LikeToggleJob(
     // Selected: save the current song to the collection; otherwise remove it.
     override suspend fun invoke(scope: CoroutineScope) {
         if (view.isSelected) {
-            val playMusicEntity = fragment.playerViewModel.currentMusic.value?.musicId
+            val playMusicEntity = fragment.playerViewModel.playingMusicItem.value?.musicId
                 ?: ""
-            val playMusicName = fragment.playerViewModel.currentMusic.value?.title
+            val playMusicName = fragment.playerViewModel.playingMusicItem.value?.title
                 ?: ""
-            val playArtistName = fragment.playerViewModel.currentMusic.value?.artist
+            val playArtistName = fragment.playerViewModel.playingMusicItem.value?.artist
                 ?: ""
-            val playArtistUrl = fragment.playerViewModel.currentMusic.value?.album
+            val playArtistUrl = fragment.playerViewModel.playingMusicItem.value?.album
                 ?: ""
-            val playAlbumUrl = fragment.playerViewModel.currentMusic.value?.uri
+            val playAlbumUrl = fragment.playerViewModel.playingMusicItem.value?.uri
                 ?: ""
-            val playPath = fragment.playerViewModel.currentMusic.value?.iconUri
+            val playPath = fragment.playerViewModel.playingMusicItem.value?.iconUri
                 ?: ""
-            val playDuration = fragment.playerViewModel.currentMusic.value?.e()
+            val playDuration = fragment.playerViewModel.playingMusicItem.value?.duration
                 ?: 0
-            val playCreateTime = fragment.playerViewModel.currentMusic.value?.j()
+            val playCreateTime = fragment.playerViewModel.playingMusicItem.value?.playCount
                 ?: 0
             val playMusicCollection = MusicCollectionEntity(
                 playMusicEntity,

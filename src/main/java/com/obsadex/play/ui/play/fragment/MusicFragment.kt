@@ -59,7 +59,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
         val ivLike = requireView().findViewById<ImageView>(R.id.iv_like)
         ivLike?.let { ivLikeRef ->
             CoroutineScope(Dispatchers.IO).launch {
-                val currentId = playerViewModel.S().value?.musicId ?: ""
+                val currentId = playerViewModel.playingMusicItem.value?.musicId ?: ""
                 val isFav = MusicCollectionRepository.findByMusicId(currentId)
                 withContext(Dispatchers.Main) {
                     ivLikeRef.isSelected = isFav != null
@@ -96,13 +96,13 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
     }
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) { item ->
+        playerViewModel.playingMusicItem.observe(this) { item ->
             item?.let { bindMusicItem(it) } ?: bindMusicItem(null)
         }
         playMusicViewModel.musicNameLive.observe(this) { keyword ->
             mDataBinding.lrcView.loadLrc(keyword)
         }
-        playerViewModel.O().observe(this) { position ->
+        playerViewModel.playProgress.observe(this) { position ->
             if (mDataBinding.lrcView.hasLrc()) {
                 mDataBinding.lrcView.updateTime(position * 1000L)
             }
@@ -120,31 +120,31 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
 
         mDataBinding.ivCover.let { iv ->
             Glide.with(requireContext())
-                .load(item?.g() ?: "")
+                .load(item?.iconUri ?: "")
                 .error(R.drawable.icon_app_logo)
                 .placeholder(R.drawable.icon_app_logo)
                 .into(iv)
         }
 
         mDataBinding.root.findViewById<TextView>(R.id.tvArtist)?.let { tv ->
-            tv.text = item?.d() ?: ""
+            tv.text = item?.artist ?: ""
         }
 
         if (isFeatureD()) {
             mDataBinding.root.findViewById<TextView>(com.jallenia.base.R.id.tvTitle)?.text = ""
-            item?.k()?.let { fullTitle ->
+            item?.title?.let { fullTitle ->
                 mDataBinding.root.findViewById<TextView>(com.jallenia.base.R.id.tvTitle)?.let { it.text = if (fullTitle.length > 12) "${fullTitle.substring(0, 11)}..." else fullTitle }
             }
         } else if (isFeatureM()) {
-            (fv(com.jallenia.base.R.id.tvTitle) as TextView).text = item?.k()
-            val isFromLocal = item?.f()?.getBoolean("is_local") ?: false
+            (fv(com.jallenia.base.R.id.tvTitle) as TextView).text = item?.title
+            val isFromLocal = item?.extra?.getBoolean("is_local") ?: false
             if (isFromLocal) {
                 ViewUtils.hide(fv(R.id.iv_like))
             } else {
                 ViewUtils.show(fv(R.id.iv_like))
             }
         } else {
-            mDataBinding.root.findViewById<TextView>(com.jallenia.base.R.id.tvTitle)?.text = item?.k() ?: ""
+            mDataBinding.root.findViewById<TextView>(com.jallenia.base.R.id.tvTitle)?.text = item?.title ?: ""
         }
     }
 

@@ -17,8 +17,8 @@ internal class SaveHistoryJob(
             item.album,
             item.uri,
             item.iconUri,
-            item.e(),
-            item.j(),
+            item.duration,
+            item.playCount,
         )
         RingHistoryRepository.insert(ringHistoryEntity)
         PlayHistoryRepository.insert(item)

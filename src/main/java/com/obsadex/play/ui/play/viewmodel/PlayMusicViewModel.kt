@@ -44,6 +44,6 @@ class PlayMusicViewModel :BaseViewModel<Repository>() {
 
     fun setMusicItem(musicItem: MusicItem) {
         this.musicItem = musicItem
-        musicNameLive.value = musicItem.c()
+        musicNameLive.value = musicItem.album
     }
 }

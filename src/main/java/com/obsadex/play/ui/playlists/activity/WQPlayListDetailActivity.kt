@@ -102,29 +102,29 @@ class WQPlayListDetailActivity : AdBaseActivity<PlayListDetailModel, ActivityPla
     }
 
     private fun playRingtoneList(id: String?, position: Int, allData: List<RingtoneBean>,) {
-        val playlist1 = Playlist.d()
+        val playlist1 = Playlist.Builder()
         allData.forEach {
-            val musicItem = MusicItem.c()
-                .i(it.id)
-                .k(it.musicName)
-                .d(it.singer)
-                .c(it.desc)
-                .f(it.duration.toIntOrNull() ?: 0)
-                .a()
-            playlist1.a(musicItem.j(it.playCount.toIntOrNull() ?: 0)
-                .l(it.url)
-                .h(it.iconUrl)
-                .b())
+            val musicItem = MusicItem.Builder()
+                .setMusicId(it.id)
+                .setTitle(it.musicName)
+                .setArtist(it.singer)
+                .setAlbum(it.desc)
+                .setDuration(it.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            playlist1.append(musicItem.setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                .setUri(it.url)
+                .setIconUri(it.iconUrl)
+                .build())
         }
         // 切到全局播放器 List
-        playerViewModel.t0(playlist1.c(), position, true)
+        playerViewModel.setPlaylist(playlist1.build(), position, true)
         // 跳转至播放详情
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         startActivity(intent)
     }
 
     private fun initListener() {
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 ViewUtils.hide(mDataBinding.mustContainerAny)
             } else {

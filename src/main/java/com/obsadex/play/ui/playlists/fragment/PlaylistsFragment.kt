@@ -83,7 +83,7 @@ class PlaylistsFragment : AdBaseLazyFragment<PlaylistsFragmentViewModel, Fragmen
         get() = mDataBinding
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) { item ->
+        playerViewModel.playingMusicItem.observe(this) { item ->
             item?.let { binding.b.show() } ?:  binding.b.hide()
         }
     }

@@ -174,21 +174,21 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
         val list: List<RingtoneBean> = adapter?.data ?: emptyList()
         for (song in list) {
             val musicItem = MusicItem.Builder()
-                .i(song.id)
-                .k(song.musicName)
-                .d(song.singer)
-                .c(song.desc)
-                .f(song.duration.toIntOrNull() ?: 0)
-                .a()
-            playlist.a(
-                musicItem.j(song.playCount.toIntOrNull() ?: 0)
-                    .l(song.url)
-                    .h(song.iconUrl)
-                    .b()
+                .setMusicId(song.id)
+                .setTitle(song.musicName)
+                .setArtist(song.singer)
+                .setAlbum(song.desc)
+                .setDuration(song.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            playlist.append(
+                musicItem.setPlayCount(song.playCount.toIntOrNull() ?: 0)
+                    .setUri(song.url)
+                    .setIconUri(song.iconUrl)
+                    .build()
             )
         }
-        val allPlaylist = playlist.c()
-        playerViewModel.u0(allPlaylist, true)
+        val allPlaylist = playlist.build()
+        playerViewModel.setPlaylist(allPlaylist, true)
         startActivity(
             Intent(
                 requireContext(), PlayMusicActivity::class.java
@@ -207,21 +207,21 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
         val playlist = Playlist.Builder()
         for (song in list) {
             val musicItem = MusicItem.Builder()
-                .i(song.id)
-                .k(song.musicName)
-                .d(song.singer)
-                .c(song.desc)
-                .f(song.duration.toIntOrNull() ?: 0)
-                .a()
-            playlist.a(
-                musicItem.j(song.playCount.toIntOrNull() ?: 0)
-                    .l(song.url)
-                    .h(song.iconUrl)
-                    .b()
+                .setMusicId(song.id)
+                .setTitle(song.musicName)
+                .setArtist(song.singer)
+                .setAlbum(song.desc)
+                .setDuration(song.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            playlist.append(
+                musicItem.setPlayCount(song.playCount.toIntOrNull() ?: 0)
+                    .setUri(song.url)
+                    .setIconUri(song.iconUrl)
+                    .build()
             )
         }
-        val allPlaylist = playlist.c()
-        playerViewModel.t0(allPlaylist, position, true)
+        val allPlaylist = playlist.build()
+        playerViewModel.setPlaylist(allPlaylist, position, true)
         startActivity(
             Intent(
                 requireContext(), PlayMusicActivity::class.java

@@ -37,26 +37,26 @@ class FeatureSheetFragment: AdBaseLazyFragment<FeatureSheetFragmentViewModel, Fr
     }
 
     private fun playRingtoneList(ringtoneId: String?, clickPosition: Int,data: List<RingtoneBean>) {
-        val playListBuilder = Playlist.d()
+        val playListBuilder = Playlist.Builder()
         data.forEach {
-            val musicItem1 = MusicItem.c()
-                .i(it.id)
-                .k(it.musicName)
-                .d(it.singer)
-                .c(it.desc)
-                .f(it.duration?.toIntOrNull() ?: 0)
-                .a()
+            val musicItem1 = MusicItem.Builder()
+                .setMusicId(it.id)
+                .setTitle(it.musicName)
+                .setArtist(it.singer)
+                .setAlbum(it.desc)
+                .setDuration(it.duration?.toIntOrNull() ?: 0)
+                .autoDuration()
             val musicItem = musicItem1
-                .j(it.playCount?.toIntOrNull() ?: 0)
-                .l(it.url)
-                .h(it.iconUrl)
-                .b()
-            playListBuilder.a(
+                .setPlayCount(it.playCount?.toIntOrNull() ?: 0)
+                .setUri(it.url)
+                .setIconUri(it.iconUrl)
+                .build()
+            playListBuilder.append(
                 musicItem
             )
         }
-        val playList = playListBuilder.c()
-        playerViewModel.t0(playList, clickPosition, true)
+        val playList = playListBuilder.build()
+        playerViewModel.setPlaylist(playList, clickPosition, true)
 
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         intent.putExtra("ID", ringtoneId ?: "")
@@ -64,7 +64,7 @@ class FeatureSheetFragment: AdBaseLazyFragment<FeatureSheetFragmentViewModel, Fr
     }
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) { mediaItem ->
+        playerViewModel.playingMusicItem.observe(this) { mediaItem ->
             if (mediaItem == null) {
                 mDataBinding.fragmentContainer.hide()
             } else {

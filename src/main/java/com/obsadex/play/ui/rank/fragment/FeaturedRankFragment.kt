@@ -40,7 +40,7 @@ class FeaturedRankFragment : AdBaseLazyFragment<FeaturedRankFragmentViewModel, F
 
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 ViewUtils.hide(mDataBinding.fragmentContainer)
             } else {
@@ -99,7 +99,7 @@ class FeaturedRankFragment : AdBaseLazyFragment<FeaturedRankFragmentViewModel, F
                     val targetBeanId = bean?.id
                     val data: List<RingtoneBean> = hotRankAdapter?.data ?: emptyList()
 
-                    val list = Playlist.d()
+                    val list = Playlist.Builder()
                     data.forEach {
                         val id =   it.id
                         val name =  it.musicName
@@ -109,24 +109,24 @@ class FeaturedRankFragment : AdBaseLazyFragment<FeaturedRankFragmentViewModel, F
                         val url =  it.url
                         val cover =   it.iconUrl
 
-                        val item = MusicItem.c()
-                            .i(id)
-                            .k(name)
-                            .d(singer)
-                            .c(desc)
-                            .f(duration)
-                            .a()
+                        val item = MusicItem.Builder()
+                            .setMusicId(id)
+                            .setTitle(name)
+                            .setArtist(singer)
+                            .setAlbum(desc)
+                            .setDuration(duration)
+                            .autoDuration()
 
                         val extension =item
-                            .j(it.playCount.toIntOrNull() ?: 0)
-                            .l(url)
-                            .h(cover)
-                            .b()
-                        list.a(extension)
+                            .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                            .setUri(url)
+                            .setIconUri(cover)
+                            .build()
+                        list.append(extension)
                     }
 
-                    val newList = list.c()
-                    playerViewModel.t0(newList, position, true)
+                    val newList = list.build()
+                    playerViewModel.setPlaylist(newList, position, true)
 
                     val intent = Intent(requireContext(), PlayMusicActivity::class.java)
                     intent.putExtra("ID", targetBeanId.orEmpty())
@@ -148,7 +148,7 @@ class FeaturedRankFragment : AdBaseLazyFragment<FeaturedRankFragmentViewModel, F
                     val targetBeanId = bean?.id
                     val data: List<RingtoneBean> = favoriteRankAdapter?.data ?: emptyList()
 
-                    val list = Playlist.d()
+                    val list = Playlist.Builder()
                     data.forEach {
                         val id =   it.id
                         val name =  it.musicName
@@ -158,24 +158,24 @@ class FeaturedRankFragment : AdBaseLazyFragment<FeaturedRankFragmentViewModel, F
                         val url =  it.url
                         val cover =   it.iconUrl
 
-                        val item = MusicItem.c()
-                            .i(id)
-                            .k(name)
-                            .d(singer)
-                            .c(desc)
-                            .f(duration)
-                            .a()
+                        val item = MusicItem.Builder()
+                            .setMusicId(id)
+                            .setTitle(name)
+                            .setArtist(singer)
+                            .setAlbum(desc)
+                            .setDuration(duration)
+                            .autoDuration()
 
                         val extension =item
-                            .j(it.playCount.toIntOrNull() ?: 0)
-                            .l(url)
-                            .h(cover)
-                            .b()
-                        list.a(extension)
+                            .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                            .setUri(url)
+                            .setIconUri(cover)
+                            .build()
+                        list.append(extension)
                     }
 
-                    val newList = list.c()
-                    playerViewModel.t0(newList, position, true)
+                    val newList = list.build()
+                    playerViewModel.setPlaylist(newList, position, true)
 
                     val intent = Intent(requireContext(), PlayMusicActivity::class.java)
                     intent.putExtra("ID", targetBeanId.orEmpty())
@@ -197,7 +197,7 @@ class FeaturedRankFragment : AdBaseLazyFragment<FeaturedRankFragmentViewModel, F
                     val targetBeanId = bean?.id
                     val data: List<RingtoneBean> = popularRankAdapter?.data ?: emptyList()
 
-                    val list = Playlist.d()
+                    val list = Playlist.Builder()
                     data.forEach {
                         val id =   it.id
                         val name =  it.musicName
@@ -207,24 +207,24 @@ class FeaturedRankFragment : AdBaseLazyFragment<FeaturedRankFragmentViewModel, F
                         val url =  it.url
                         val cover =   it.iconUrl
 
-                        val item = MusicItem.c()
-                            .i(id)
-                            .k(name)
-                            .d(singer)
-                            .c(desc)
-                            .f(duration)
-                            .a()
+                        val item = MusicItem.Builder()
+                            .setMusicId(id)
+                            .setTitle(name)
+                            .setArtist(singer)
+                            .setAlbum(desc)
+                            .setDuration(duration)
+                            .autoDuration()
 
                         val extension =item
-                            .j(it.playCount.toIntOrNull() ?: 0)
-                            .l(url)
-                            .h(cover)
-                            .b()
-                        list.a(extension)
+                            .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                            .setUri(url)
+                            .setIconUri(cover)
+                            .build()
+                        list.append(extension)
                     }
 
-                    val newList = list.c()
-                    playerViewModel.t0(newList, position, true)
+                    val newList = list.build()
+                    playerViewModel.setPlaylist(newList, position, true)
 
                     val intent = Intent(requireContext(), PlayMusicActivity::class.java)
                     intent.putExtra("ID", targetBeanId.orEmpty())

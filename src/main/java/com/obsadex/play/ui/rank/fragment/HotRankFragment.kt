@@ -123,7 +123,7 @@ class HotRankFragment :
 
     override fun initDataObserver() {
         // the bottom player bar is only shown while a song is loaded
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 ViewExt.hide(mDataBinding.fragmentContainer)
             } else {
@@ -170,24 +170,24 @@ class HotRankFragment :
         position: Int,
         dataList: List<RingtoneBean>
     ) {
-        val builder = Playlist.d()
+        val builder = Playlist.Builder()
         for (music in dataList) {
-            builder.a(
-                MusicItem.c()
-                    .i(music.id)
-                    .k(music.musicName)
-                    .d(music.singer)
-                    .c(music.desc)
-                    .f(music.duration.toIntOrNull() ?: 0)
-                    .a()
-                    .j(music.playCount.toIntOrNull() ?: 0)
-                    .l(music.url)
-                    .h(music.iconUrl)
-                    .b()
+            builder.append(
+                MusicItem.Builder()
+                    .setMusicId(music.id)
+                    .setTitle(music.musicName)
+                    .setArtist(music.singer)
+                    .setAlbum(music.desc)
+                    .setDuration(music.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(music.playCount.toIntOrNull() ?: 0)
+                    .setUri(music.url)
+                    .setIconUri(music.iconUrl)
+                    .build()
             )
         }
-        val playlist = builder.c()
-        playerViewModel.t0(
+        val playlist = builder.build()
+        playerViewModel.setPlaylist(
             playlist,
             position,
             true

@@ -104,7 +104,7 @@ class RankFragment : AdBaseLazyFragment<RankViewModel, FragmentRankBinding>() {
     }
 
     private fun playAll() {
-        val builder = Playlist.d()
+        val builder = Playlist.Builder()
         val data = rankAdapter.data
             .filter {
                 it.itemType == 0
@@ -115,51 +115,51 @@ class RankFragment : AdBaseLazyFragment<RankViewModel, FragmentRankBinding>() {
             val bean: RingtoneBean = it
             val duration = bean.duration.toIntOrNull() ?: 0
             val musicItem =
-                MusicItem.c()
-                    .i(bean.id)
-                    .k(bean.musicName)
-                    .d(bean.singer)
-                    .c(bean.desc)
-                    .f(duration)
-                    .a()
+                MusicItem.Builder()
+                    .setMusicId(bean.id)
+                    .setTitle(bean.musicName)
+                    .setArtist(bean.singer)
+                    .setAlbum(bean.desc)
+                    .setDuration(duration)
+                    .autoDuration()
             val playCount = bean.playCount.toIntOrNull() ?: 0
-            builder.a(
+            builder.append(
                 musicItem
-                    .j(playCount)
-                    .l(bean.url)
-                    .h(bean.iconUrl)
-                    .b()
+                    .setPlayCount(playCount)
+                    .setUri(bean.url)
+                    .setIconUri(bean.iconUrl)
+                    .build()
             )
         }
-        val playlist = builder.c()
-        playerViewModel.u0(playlist, true)
+        val playlist = builder.build()
+        playerViewModel.setPlaylist(playlist, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }
 
     private fun playSongs(id: String?, index: Int, data: List<RingtoneBean>) {
-        val builder = Playlist.d()
+        val builder = Playlist.Builder()
         for (it in data) {
             val bean: RingtoneBean = it
             val duration = bean.duration.toIntOrNull() ?: 0
             val musicItem =
-                MusicItem.c()
-                    .i(bean.id)
-                    .k(bean.musicName)
-                    .d(bean.singer)
-                    .c(bean.desc)
-                    .f(duration)
-                    .a()
+                MusicItem.Builder()
+                    .setMusicId(bean.id)
+                    .setTitle(bean.musicName)
+                    .setArtist(bean.singer)
+                    .setAlbum(bean.desc)
+                    .setDuration(duration)
+                    .autoDuration()
             val playCount = bean.playCount.toIntOrNull() ?: 0
-            builder.a(
+            builder.append(
                 musicItem
-                    .j(playCount)
-                    .l(bean.url)
-                    .h(bean.iconUrl)
-                    .b()
+                    .setPlayCount(playCount)
+                    .setUri(bean.url)
+                    .setIconUri(bean.iconUrl)
+                    .build()
             )
         }
-        val playlist = builder.c()
-        playerViewModel.t0(playlist, index, true)
+        val playlist = builder.build()
+        playerViewModel.setPlaylist(playlist, index, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         intent.putExtra("ID", id ?: "")
         startActivity(intent)

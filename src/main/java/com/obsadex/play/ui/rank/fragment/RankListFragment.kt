@@ -47,7 +47,7 @@ class RankListFragment : AdBaseLazyFragment<RankListFragmentViewModel, FragmentR
 
     override fun initDataObserver() {
         // The bottom player bar is only visible while a track is loaded
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 mDataBinding.fragmentContainer.hide()
             } else {

@@ -88,24 +88,24 @@ class RankListItemFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentRankLi
     }
 
     private fun playMusic(clickedMusicId: String?, position: Int, ringtoneList: List<RingtoneBean>) {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         for (ringtoneBean in ringtoneList) {
-            playlist.a(
-                MusicItem.c()
-                    .i(ringtoneBean.id)
-                    .k(ringtoneBean.musicName)
-                    .d(ringtoneBean.singer)
-                    .c(ringtoneBean.desc)
-                    .f(ringtoneBean.duration.toIntOrNull() ?: 0)
-                    .a()
-                    .j(ringtoneBean.playCount.toIntOrNull() ?: 0)
-                    .l(ringtoneBean.url)
-                    .h(ringtoneBean.iconUrl)
-                    .b()
+            playlist.append(
+                MusicItem.Builder()
+                    .setMusicId(ringtoneBean.id)
+                    .setTitle(ringtoneBean.musicName)
+                    .setArtist(ringtoneBean.singer)
+                    .setAlbum(ringtoneBean.desc)
+                    .setDuration(ringtoneBean.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(ringtoneBean.playCount.toIntOrNull() ?: 0)
+                    .setUri(ringtoneBean.url)
+                    .setIconUri(ringtoneBean.iconUrl)
+                    .build()
             )
         }
-        val newPlainPlaylist = playlist.c()
-        playerViewModel.t0(newPlainPlaylist, position, true)
+        val newPlainPlaylist = playlist.build()
+        playerViewModel.setPlaylist(newPlainPlaylist, position, true)
 
         val playMusicIntent = Intent(requireContext(), PlayMusicActivity::class.java)
         playMusicIntent.putExtra("ID",clickedMusicId ?: "")

@@ -94,7 +94,7 @@ class SearchFragment : AdBaseLazyFragment<SearchActivityViewModel, ActivitySearc
 
     override fun initDataObserver() {
 
-        playerViewModel.S().observe(this) { musicItem ->
+        playerViewModel.playingMusicItem.observe(this) { musicItem ->
             if (musicItem == null) {
                 mDataBinding.root.findViewById<View>(R.id.must_container_any)?.let {
                     ViewUtils.hide(it)

@@ -59,26 +59,26 @@ class SearchResultFragment :
     }
 
     private fun playPlaylist(id: String?, position: Int) {
-        val builder = Playlist.d()
+        val builder = Playlist.Builder()
         if (isFeedbackVariant() || isGridVariant()) {
             ringtoneAdapter?.data.orEmpty().forEach {
                 val duration = NumberParser.parseIntOrNull(it.duration) ?: 0
-                builder.a(
-                    MusicItem.c().i(it.id)
-                        .k(it.musicName)
-                        .d(it.singer)
-                        .c(it.desc)
-                        .f(duration)
-                        .a()
-                        .j(NumberParser.parseIntOrNull(it.playCount) ?: 0)
-                        .l(it.url)
-                        .h(it.iconUrl)
-                        .b()
+                builder.append(
+                    MusicItem.Builder().setMusicId(it.id)
+                        .setTitle(it.musicName)
+                        .setArtist(it.singer)
+                        .setAlbum(it.desc)
+                        .setDuration(duration)
+                        .autoDuration()
+                        .setPlayCount(NumberParser.parseIntOrNull(it.playCount) ?: 0)
+                        .setUri(it.url)
+                        .setIconUri(it.iconUrl)
+                        .build()
                 )
             }
 
-            val playlist = builder.c()
-            playerViewModel.t0(
+            val playlist = builder.build()
+            playerViewModel.setPlaylist(
                 playlist,
                 position,
                 true
@@ -90,22 +90,22 @@ class SearchResultFragment :
         } else {
             searchResultAdapter?.data.orEmpty().forEach {
                 val duration = NumberParser.parseIntOrNull(it.duration) ?: 0
-                builder.a(
-                    MusicItem.c().i(it.id)
-                        .k(it.musicName)
-                        .d(it.singer)
-                        .c(it.desc)
-                        .f(duration)
-                        .a()
-                        .j(NumberParser.parseIntOrNull(it.playCount) ?: 0)
-                        .l(it.url)
-                        .h(it.iconUrl)
-                        .b()
+                builder.append(
+                    MusicItem.Builder().setMusicId(it.id)
+                        .setTitle(it.musicName)
+                        .setArtist(it.singer)
+                        .setAlbum(it.desc)
+                        .setDuration(duration)
+                        .autoDuration()
+                        .setPlayCount(NumberParser.parseIntOrNull(it.playCount) ?: 0)
+                        .setUri(it.url)
+                        .setIconUri(it.iconUrl)
+                        .build()
                 )
             }
 
-            val playlist = builder.c()
-            playerViewModel.t0(
+            val playlist = builder.build()
+            playerViewModel.setPlaylist(
                 playlist,
                 position,
                 true

@@ -35,7 +35,7 @@ import java.util.ArrayList
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.audio.MusicItem
-import snow.player.k
+import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.PlayerBinder
@@ -292,7 +292,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
             }
         }
 
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) mDataBinding.fragmentContainer.hide()
             else mDataBinding.fragmentContainer.show()
         }
@@ -300,29 +300,29 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
     }
 
     private fun playList(id: Int, list: List<RingtoneBean>) {
-        val playlist = Playlist.d()
-        var musicItem: MusicItem.c
+        val playlist = Playlist.Builder()
+        var musicItem: MusicItem.Builder
 
         list.forEach {
             musicItem =
-                MusicItem.c()
-                    .i(it.id)
-                    .k(it.musicName)
-                    .d(it.singer)
-                    .c(it.desc)
-                    .f(it.duration.toIntOrNull() ?: 0)
-                    .a()
+                MusicItem.Builder()
+                    .setMusicId(it.id)
+                    .setTitle(it.musicName)
+                    .setArtist(it.singer)
+                    .setAlbum(it.desc)
+                    .setDuration(it.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
 
-            playlist.a(
+            playlist.append(
                 musicItem
-                    .j(it.playCount.toIntOrNull() ?: 0)
-                    .l(it.url)
-                    .h(it.iconUrl)
-                    .b()
+                    .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                    .setUri(it.url)
+                    .setIconUri(it.iconUrl)
+                    .build()
             )
         }
 
-        playerViewModel.t0(playlist.c(), id, true)
+        playerViewModel.setPlaylist(playlist.build(), id, true)
         if (!childFragmentManager.fragments.contains(
                 bottomBarFragment
             )
@@ -339,7 +339,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
 
     override fun onResume() {
         super.onResume()
-        if (playerViewModel.Q().value == k.PLAYING && !childFragmentManager.fragments.contains(
+        if (playerViewModel.playbackState.value == PlaybackState.PLAYING && !childFragmentManager.fragments.contains(
                 bottomBarFragment
             )
         ) childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, bottomBarFragment)

@@ -72,7 +72,7 @@ class LocalFragment : AdBaseLazyFragment<LocalMusicViewModelCopy, FragmentLocalB
     }
 
     override fun initDataObserver() {
-        playerViewModel.Q().observe(this) {
+        playerViewModel.playbackState.observe(this) {
             when (it) {
                 PlaybackState.PLAYING -> {
                     if (!childFragmentManager.fragments.contains(bottomBarFragment)) {
@@ -115,7 +115,7 @@ class LocalFragment : AdBaseLazyFragment<LocalMusicViewModelCopy, FragmentLocalB
         }
 
         // 正在播放时显示底部播放栏
-        if (playerViewModel.Q().value == PlaybackState.PLAYING) {
+        if (playerViewModel.playbackState.value == PlaybackState.PLAYING) {
             childFragmentManager.beginTransaction()
                 .replace(R.id.fragmentContainer, BottomBarFragment())
                 .commit()

@@ -159,25 +159,25 @@ class LocalList : AdBaseLazyFragment<LocalMusicViewModelCopy, FragmentLocalListB
      */
     private fun startPlayback(index: Int) {
         // 处理播放列表
-        val playlist = Playlist.d().apply {
+        val playlist = Playlist.Builder().apply {
             mViewModel.localRings.forEach { item ->
-                this.a(
-                        MusicItem.c()
-                            .i(item.id)  // 设置ID
-                            .k(item.musicName) // 设置音乐名称
-                            .d(item.singer) // 设置歌手
-                            .c(item.desc) // 设置描述
-                            .f(item.duration.toIntOrNull() ?: 0) // 设置时长
-                            .a()
-                            .j(item.playCount.toIntOrNull() ?: 0) // 设置播放次数
-                            .l(item.url) // 设置播放地址
-                            .h(item.iconUrl) // 设置图标地址
-                            .b()
+                this.append(
+                        MusicItem.Builder()
+                            .setMusicId(item.id)  // 设置ID
+                            .setTitle(item.musicName) // 设置音乐名称
+                            .setArtist(item.singer) // 设置歌手
+                            .setAlbum(item.desc) // 设置描述
+                            .setDuration(item.duration.toIntOrNull() ?: 0) // 设置时长
+                            .autoDuration()
+                            .setPlayCount(item.playCount.toIntOrNull() ?: 0) // 设置播放次数
+                            .setUri(item.url) // 设置播放地址
+                            .setIconUri(item.iconUrl) // 设置图标地址
+                            .build()
                 )
             }
         }
 
-        mPlayerViewModel.t0(playlist.c(),index,true)
+        mPlayerViewModel.setPlaylist(playlist.build(),index,true)
     }
 
     override fun initDataObserver() {
@@ -186,7 +186,7 @@ class LocalList : AdBaseLazyFragment<LocalMusicViewModelCopy, FragmentLocalListB
                 miniAdapter.notifyDataSetChanged()
             }
         }
-        mPlayerViewModel.Q().observe(this, PlayStateListener)
+        mPlayerViewModel.playbackState.observe(this, PlayStateListener)
     }
 
     override fun getLayoutId(): Int {

@@ -1,14 +1,14 @@
 package com.obsadex.play.ui.wyl.fg
 
-import snow.player.k
+import snow.player.PlaybackState
 
 /**
  * 播放状态监听
  */
-internal object PlayStateListener : (k?) -> Unit {
-    override fun invoke(state: k?) {
+internal object PlayStateListener : (PlaybackState?) -> Unit {
+    override fun invoke(state: PlaybackState?) {
         when (state) {
-            k.PLAYING -> {}
+            PlaybackState.PLAYING -> {}
 
             else -> {}
         }
