@@ -100,8 +100,8 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
 
     override fun initView() {
         ImmersionBar.with(this)
-            .l0(true)
-            .F()
+            .statusBarDarkFont(true)
+            .init()
 
         if (intent != null) {
             type = intent.getStringExtra("type") ?: "hot"
@@ -133,7 +133,7 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
             .commitAllowingStateLoss()
 
         ringtoneAdapter.setEmptyView(EmptyView(this))
-        ringtoneAdapter.E { _, _, position ->
+        ringtoneAdapter.setOnItemClickListener { _, _, position ->
             playList(position)
         }
         mDataBinding.mustBackAny.click {
@@ -146,14 +146,14 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
         mDataBinding.mustRecyclerView.addItemDecoration(
             HorizontalDividerItemDecoration
                 .Builder(requireContext())
-                .j(0)
-                .m(24.dp)
-                .l()
+                .color(0)
+                .size(24.dp)
+                .showLastDivider()
                 .build()
         )
         mDataBinding.mustRecyclerView.adapter = ringtoneAdapter
         ringtoneAdapter.enableAdFeed()
-        ringtoneAdapter.E { _, _, position ->
+        ringtoneAdapter.setOnItemClickListener { _, _, position ->
             playList(position)
         }
         mViewModel.fetchRankList()
@@ -167,19 +167,19 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
         if (ringtone.isEmpty()) return
         for (content in ringtone) {
             val musicItem = MusicItem.Builder()
-                .i(content.id)
-                .k(content.musicName)
-                .d(content.singer)
-                .c(content.desc)
-                .f(content.duration.toIntOrNull() ?: 0)
-                .a()
-            val musicItem2 = musicItem.j(content.playCount.toIntOrNull() ?: 0)
-                .l(content.url)
-                .h(content.iconUrl)
-                .b()
-            builder.a(musicItem2)
+                .setMusicId(content.id)
+                .setTitle(content.musicName)
+                .setArtist(content.singer)
+                .setAlbum(content.desc)
+                .setDuration(content.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            val musicItem2 = musicItem.setPlayCount(content.playCount.toIntOrNull() ?: 0)
+                .setUri(content.url)
+                .setIconUri(content.iconUrl)
+                .build()
+            builder.append(musicItem2)
         }
-        playerViewModel.t0(builder.c(),position,true)
+        playerViewModel.setPlaylist(builder.build(),position,true)
         startActivity(Intent(requireContext(),PlayMusicActivity::class.java))
     }
 }

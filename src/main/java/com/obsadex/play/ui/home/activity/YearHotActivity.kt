@@ -22,9 +22,9 @@ import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.DensityUtil
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.hide
 import unnamed.show
 
@@ -54,7 +54,7 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
     }
 
     private fun initListener() {
-        playerViewModel.S().observe(this) { currentMusicItem ->
+        playerViewModel.playingMusicItem.observe(this) { currentMusicItem ->
             if (currentMusicItem == null) {
                 mDataBinding.mustContainerAny.hide()
             } else {
@@ -65,16 +65,16 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
         mDataBinding.listRecycler.apply {
             this@YearHotActivity.adapter = HomeYearHotAdapter()
             layoutManager = LinearLayoutManager(requireContext())
-            val dividerBuilder = HorizontalDividerItemDecoration.a(requireContext())
-                .j(Color.TRANSPARENT)
-            dividerBuilder.m(DensityUtil.dp(16))
+            val dividerBuilder = HorizontalDividerItemDecoration.Builder(requireContext())
+                .color(Color.TRANSPARENT)
+            dividerBuilder.size(DensityUtil.dp(16))
             addItemDecoration(
                 dividerBuilder
-                    .l()
-                    .p()
+                    .showLastDivider()
+                    .build()
             )
             adapter = this@YearHotActivity.adapter
-            this@YearHotActivity.adapter?.E { _, _, position ->
+            this@YearHotActivity.adapter?.setOnItemClickListener { _, _, position ->
                 playPlaylist(
                     (this@YearHotActivity.adapter?.data?.getOrNull(position) as? RingtoneBean)?.id,
                     position,
@@ -83,7 +83,7 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
             }
         }
 
-        mDataBinding.refreshLayout?.H(this)
+        mDataBinding.refreshLayout?.setOnRefreshListener(this)
     }
 
     /**
@@ -93,23 +93,23 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
      * @param musics 音乐列表
      */
     private fun playPlaylist(musicId: String?, position: Int, musics: List<RingtoneBean>) {
-        val list = Playlist.d()
+        val list = Playlist.Builder()
         musics.forEach { bean: RingtoneBean ->
-            list.a(
-                MusicItem.c()
-                    .i(bean.id)
-                    .k(bean.musicName)
-                    .d(bean.singer)
-                    .c(bean.desc)
-                    .f(bean.duration.toIntOrNull() ?: 0)
-                    .a()
-                    .j(bean.playCount.toIntOrNull() ?: 0)
-                    .l(bean.url)
-                    .h(bean.iconUrl)
-                    .b()
+            list.append(
+                MusicItem.Builder()
+                    .setMusicId(bean.id)
+                    .setTitle(bean.musicName)
+                    .setArtist(bean.singer)
+                    .setAlbum(bean.desc)
+                    .setDuration(bean.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(bean.playCount.toIntOrNull() ?: 0)
+                    .setUri(bean.url)
+                    .setIconUri(bean.iconUrl)
+                    .build()
             )
         }
-        playerViewModel.t0(list.c(), position, true)
+        playerViewModel.setPlaylist(list.build(), position, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }
 

@@ -16,7 +16,7 @@ import com.obsadex.play.ui.rank.viewmodel.RankViewModel
 import com.obsadex.play.view.EmptyView
 import com.jallenia.base.base.AdBaseLazyFragment
 import com.jallenia.startover_lib.redpacket.ViewClickUtils
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 import com.hnzm.freemusic.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class RankFragment : AdBaseLazyFragment<RankViewModel, FragmentRankBinding>() {
     private val rankAdapter by lazy {
         RankAdapter().apply {
             // Item click: play every song row of the list, starting at the clicked one
-            E { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 var item = data[position]
                 if (item.itemType == 0) {
                     val data = this.data
@@ -73,10 +73,10 @@ class RankFragment : AdBaseLazyFragment<RankViewModel, FragmentRankBinding>() {
     }
 
     override fun initView() {
-        val state = i.D0(this, false)
-        state.l0(false)
-        state.Q(Color.BLACK)
-        state.F()
+        val state = ImmersionBar.with(this, false)
+        state.statusBarDarkFont(false)
+        state.navigationBarColorInt(Color.BLACK)
+        state.init()
         title = arguments?.getString("title") ?: "热歌榜"
         isHome = arguments?.getBoolean("is_home", true) ?: true
         PlayerBinder.bind(requireContext(), playerViewModel)
@@ -104,7 +104,7 @@ class RankFragment : AdBaseLazyFragment<RankViewModel, FragmentRankBinding>() {
     }
 
     private fun playAll() {
-        val builder = Playlist.d()
+        val builder = Playlist.Builder()
         val data = rankAdapter.data
             .filter {
                 it.itemType == 0
@@ -115,51 +115,51 @@ class RankFragment : AdBaseLazyFragment<RankViewModel, FragmentRankBinding>() {
             val bean: RingtoneBean = it
             val duration = bean.duration.toIntOrNull() ?: 0
             val musicItem =
-                MusicItem.c()
-                    .i(bean.id)
-                    .k(bean.musicName)
-                    .d(bean.singer)
-                    .c(bean.desc)
-                    .f(duration)
-                    .a()
+                MusicItem.Builder()
+                    .setMusicId(bean.id)
+                    .setTitle(bean.musicName)
+                    .setArtist(bean.singer)
+                    .setAlbum(bean.desc)
+                    .setDuration(duration)
+                    .autoDuration()
             val playCount = bean.playCount.toIntOrNull() ?: 0
-            builder.a(
+            builder.append(
                 musicItem
-                    .j(playCount)
-                    .l(bean.url)
-                    .h(bean.iconUrl)
-                    .b()
+                    .setPlayCount(playCount)
+                    .setUri(bean.url)
+                    .setIconUri(bean.iconUrl)
+                    .build()
             )
         }
-        val playlist = builder.c()
-        playerViewModel.u0(playlist, true)
+        val playlist = builder.build()
+        playerViewModel.setPlaylist(playlist, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }
 
     private fun playSongs(id: String?, index: Int, data: List<RingtoneBean>) {
-        val builder = Playlist.d()
+        val builder = Playlist.Builder()
         for (it in data) {
             val bean: RingtoneBean = it
             val duration = bean.duration.toIntOrNull() ?: 0
             val musicItem =
-                MusicItem.c()
-                    .i(bean.id)
-                    .k(bean.musicName)
-                    .d(bean.singer)
-                    .c(bean.desc)
-                    .f(duration)
-                    .a()
+                MusicItem.Builder()
+                    .setMusicId(bean.id)
+                    .setTitle(bean.musicName)
+                    .setArtist(bean.singer)
+                    .setAlbum(bean.desc)
+                    .setDuration(duration)
+                    .autoDuration()
             val playCount = bean.playCount.toIntOrNull() ?: 0
-            builder.a(
+            builder.append(
                 musicItem
-                    .j(playCount)
-                    .l(bean.url)
-                    .h(bean.iconUrl)
-                    .b()
+                    .setPlayCount(playCount)
+                    .setUri(bean.url)
+                    .setIconUri(bean.iconUrl)
+                    .build()
             )
         }
-        val playlist = builder.c()
-        playerViewModel.t0(playlist, index, true)
+        val playlist = builder.build()
+        playerViewModel.setPlaylist(playlist, index, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         intent.putExtra("ID", id ?: "")
         startActivity(intent)
