@@ -47,10 +47,10 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.DensityUtil
 import unnamed.NumberUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ViewUtils
 
 class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding>(),OnRefreshListener,OnLoadMoreListener
@@ -127,10 +127,10 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
 
     override fun initView() {
         if (isFeatureM()) {
-            ImmersionBar.with(this).v0().l0(false).F()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         } else {
-            ImmersionBar.with(this).v0().l0(false)
-                .t0(mDataBinding.view).F()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false)
+                .titleBarMarginTop(mDataBinding.view).init()
         }
 
         mDataBinding.llSearch.setOnClickListener {
@@ -152,17 +152,17 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             rcvMain.addDefaultDecoration(cardDecorationConfig)
         } else {
             rcvMain.layoutManager = LinearLayoutManager(requireContext())
-            val builder = HorizontalDividerItemDecoration.Builder(requireContext()).j(0)
+            val builder = HorizontalDividerItemDecoration.Builder(requireContext()).color(0)
             if (isFeatureI() || isFeatureP()) {
-                builder.m(DensityUtil.dpToPx(10))
+                builder.size(DensityUtil.dpToPx(10))
             } else {
-                builder.m(DensityUtil.dpToPx(16))
+                builder.size(DensityUtil.dpToPx(16))
             }
-            val itemDecoration = builder.l().p()
+            val itemDecoration = builder.showLastDivider().build()
             rcvMain.addItemDecoration(itemDecoration)
         }
         rcvMain.adapter = ringtoneAdapter
-        ringtoneAdapter?.E { adapter, view, position ->
+        ringtoneAdapter?.setOnItemClickListener { adapter, view, position ->
             playFromPosition(
                 (ringtoneAdapter?.data?.getOrNull(position) as? RingtoneBean)?.id,
                 position,
@@ -172,9 +172,9 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         val footView = LayoutInflater.from(requireContext())
             .inflate(R.layout.foot_recently_layout, null)
         ringtoneAdapter?.addFooterView(footView)
-        mDataBinding.smartRefreshLayout.D(true)
-        this.mDataBinding.smartRefreshLayout.H(this)
-        this.mDataBinding.smartRefreshLayout.G(this)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(true)
+        this.mDataBinding.smartRefreshLayout.setOnRefreshListener(this)
+        this.mDataBinding.smartRefreshLayout.setOnLoadMoreListener(this)
         childFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, BottomBarFragment()).commit()
         if (isFeatureI()) {
@@ -245,7 +245,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 R.id.imageView,
                 R.id.tv_rank
             )
-            D { _, View, position ->
+            setOnItemChildClickListener { _, View, position ->
                 val dataList = wplayRankAdapter?.data?.getOrNull(position) as ArrayList<RingtoneBean>
                 // 每个位置对应的榜单名称，M 版本与其它版本不同
                 val rankNameFeatureM = when (position) {
@@ -314,12 +314,12 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             if (selectedView.itemDecorationCount <= 0) {
                 selectedView.addItemDecoration(
                     VerticalDividerItemDecoration.Builder(requireContext())
-                        .j(0).m(DensityUtil.dpToPx(15)).p()
+                        .color(0).size(DensityUtil.dpToPx(15)).build()
                 )
             }
         }
         selectedView.adapter = selectedAdapter
-        selectedAdapter?.E { adapter, view, position ->
+        selectedAdapter?.setOnItemClickListener { adapter, view, position ->
             playFromPosition(
                 (selectedAdapter?.data?.getOrNull(position) as? RingtoneBean)?.id,
                 position,
@@ -329,14 +329,14 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     }
 
     private fun playAllRingtones() {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         (ringtoneAdapter?.data ?: emptyList()).forEach { bean ->
-            val music = MusicItem.c().i(bean.id).k(bean.musicName).d(bean.singer).c(bean.desc)
-                .f(NumberUtils.parseInt(bean.duration) ?: 0).a()
-                .j(NumberUtils.parseInt(bean.playCount) ?: 0).l(bean.url).h(bean.iconUrl).b()
-            playlist.a(music)
+            val music = MusicItem.Builder().setMusicId(bean.id).setTitle(bean.musicName).setArtist(bean.singer).setAlbum(bean.desc)
+                .setDuration(NumberUtils.parseInt(bean.duration) ?: 0).autoDuration()
+                .setPlayCount(NumberUtils.parseInt(bean.playCount) ?: 0).setUri(bean.url).setIconUri(bean.iconUrl).build()
+            playlist.append(music)
         }
-        playerViewModel.u0(playlist.c(), true)
+        playerViewModel.setPlaylist(playlist.build(), true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }
 
@@ -345,14 +345,14 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         position: Int,
         dataList: List<RingtoneBean>
     ) {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         dataList.forEach { bean ->
-            val music = MusicItem.c().i(bean.id).k(bean.musicName).d(bean.singer).c(bean.desc)
-                .f(NumberUtils.parseInt(bean.duration) ?: 0).a()
-                .j(NumberUtils.parseInt(bean.playCount) ?: 0).l(bean.url).h(bean.iconUrl).b()
-            playlist.a(music)
+            val music = MusicItem.Builder().setMusicId(bean.id).setTitle(bean.musicName).setArtist(bean.singer).setAlbum(bean.desc)
+                .setDuration(NumberUtils.parseInt(bean.duration) ?: 0).autoDuration()
+                .setPlayCount(NumberUtils.parseInt(bean.playCount) ?: 0).setUri(bean.url).setIconUri(bean.iconUrl).build()
+            playlist.append(music)
         }
-        playerViewModel.t0(playlist.c(), position, true)
+        playerViewModel.setPlaylist(playlist.build(), position, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java).apply {
             putExtra("ID", musicId ?: "")
         }
@@ -379,15 +379,15 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 ringtoneAdapter?.removeEmptyView()
             }
             ringtoneAdapter?.setList(data)
-            getRefreshLayout()?.a()
+            getRefreshLayout()?.finishRefresh()
         }
 
         mViewModel.moreRingtones.observe(this) { data ->
             ringtoneAdapter?.addData(data)
-            getRefreshLayout()?.e()
+            getRefreshLayout()?.finishLoadMore()
         }
 
-        playerViewModel.S().observe(this) { music ->
+        playerViewModel.playingMusicItem.observe(this) { music ->
             if (music == null) {
                 ViewUtils.hide(mDataBinding.fragmentContainer)
             } else {
@@ -412,7 +412,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     }
 
     override fun lazyLoadData() {
-        mDataBinding.smartRefreshLayout.o()
+        mDataBinding.smartRefreshLayout.autoRefresh()
         if (isFeatureP()) {
             adStartFeed(mDataBinding.root.findViewById(R.id.fl_ad))
             mViewModel.fetchRankList()

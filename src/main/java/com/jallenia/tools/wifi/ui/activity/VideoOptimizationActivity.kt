@@ -31,9 +31,9 @@ class VideoOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
     }
 
     private fun setupStatusBar() {
-        ImmersionBar.with(this).l0(isDarkStatusBar())
-            .s0(R.id.title_bar)
-            .F()
+        ImmersionBar.with(this).statusBarDarkFont(isDarkStatusBar())
+            .titleBarMarginTop(R.id.title_bar)
+            .init()
     }
 
     private fun setupBackButton() {
@@ -44,7 +44,7 @@ class VideoOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     private fun setupAnimation() {
         animationView = findViewById(R.id.lottie_optimization)
-        animationView?.e(::onAnimationUpdate)
+        animationView?.addAnimatorUpdateListener(::onAnimationUpdate)
     }
 
     // 动画进度（向下取两位小数）到 1.0 时跳转结果页

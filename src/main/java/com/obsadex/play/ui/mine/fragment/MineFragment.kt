@@ -111,7 +111,7 @@ class MineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineBinding>(),
     override fun initDataObserver() {
         if (isFeatureN() || isFeatureC()) {
             val mustTimerTv = mDataBinding.root.findViewById<TextView?>(R.id.must_timer_tv)
-            playerViewModel.X().observe(this) { time ->
+            playerViewModel.textSleepTimerProgress.observe(this) { time ->
                 lifecycleScope.launch {
                     withContext(Dispatchers.Main) {
                         if (time == "00:00") {
@@ -129,7 +129,7 @@ class MineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineBinding>(),
         // Header and shortcut rows differ between app variants
         if (isFeatureD() || isFeatureI() || isFeatureF() || isFeatureP() || isFeatureC()) {
             immersionBar {
-                v0()
+                transparentStatusBar()
                 statusBarDarkFont(true)
                 titleBar(com.jallenia.ad.R.id.tv_title)
             }

@@ -44,7 +44,7 @@ class LoveActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicListB
 
     override fun initDataObserver() {
         // 没有播放项时隐藏底部播放器容器
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) ViewUtils.hide(mDataBinding.mustContainerAny)
             else ViewUtils.show(mDataBinding.mustContainerAny)
         }
@@ -81,34 +81,34 @@ class LoveActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicListB
                 val r: SwipeMenuItem
                 if (isFeatureE()){
                     r = SwipeMenuItem(requireContext())
-                    r.m(ColorParser.parseColor("#FF6969"))
-                    r.q(DensityUtil.dp(76))
-                    r.n(DensityUtil.dp(76))
-                    r.o(R.drawable.ic_item_sheet_delete)
+                    r.setBackgroundColor(ColorParser.parseColor("#FF6969"))
+                    r.setWidth(DensityUtil.dp(76))
+                    r.setHeight(DensityUtil.dp(76))
+                    r.setImage(R.drawable.ic_item_sheet_delete)
                 } else if (isFeatureG()){
                     r = SwipeMenuItem(requireContext())
-                    r.k(R.drawable.ic_item_sheet_delete)
-                    r.q(DensityUtil.dp(48))
-                    r.n(DensityUtil.dp(48))
+                    r.setBackground(R.drawable.ic_item_sheet_delete)
+                    r.setWidth(DensityUtil.dp(48))
+                    r.setHeight(DensityUtil.dp(48))
                 } else {
                     r = SwipeMenuItem(requireContext())
-                    r.m(ColorParser.parseColor("#FF4A84"))
-                    r.q(DensityUtil.dp(60))
-                    r.n(DensityUtil.dp(60))
-                    r.o(R.drawable.ic_item_music_sheet_delete)
+                    r.setBackgroundColor(ColorParser.parseColor("#FF4A84"))
+                    r.setWidth(DensityUtil.dp(60))
+                    r.setHeight(DensityUtil.dp(60))
+                    r.setImage(R.drawable.ic_item_music_sheet_delete)
                 }
-                menu.a(r)
+                menu.addMenuItem(r)
             }
 
             setOnItemMenuClickListener { menuBridge, position ->
-                menuBridge.a()
+                menuBridge.closeMenu()
                 //删除
                 deleteLove(this@LoveActivity.adapter.data[position])
             }
 
             postDelayed({ adapter = this@LoveActivity.adapter }, 1000L)
 
-            this@LoveActivity.adapter.E { _, _, position ->
+            this@LoveActivity.adapter.setOnItemClickListener { _, _, position ->
                 playFromPosition(position)
             }
 
@@ -184,22 +184,22 @@ class LoveActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicListB
         val songs = musicList.map { bean ->
             // 构造 MusicItem
             val musicItem = MusicItem.Builder()
-                .i(bean.id)  // id
-                .k(bean.musicName)  // 标题
-                .d(bean.singer)  // 艺术家
-                .c(bean.desc)  // 专辑
-                .f(bean.duration.toIntOrNull() ?: 0)  // duration from String to int
-                .a()
+                .setMusicId(bean.id)  // id
+                .setTitle(bean.musicName)  // 标题
+                .setArtist(bean.singer)  // 艺术家
+                .setAlbum(bean.desc)  // 专辑
+                .setDuration(bean.duration.toIntOrNull() ?: 0)  // duration from String to int
+                .autoDuration()
 
-            musicItem.j(bean.playCount.toIntOrNull() ?: 0)
-                .l(bean.url)
-                .h(bean.iconUrl)
-                .b()
+            musicItem.setPlayCount(bean.playCount.toIntOrNull() ?: 0)
+                .setUri(bean.url)
+                .setIconUri(bean.iconUrl)
+                .build()
         }
-        songs.forEach {playlist.a(it)}
+        songs.forEach {playlist.append(it)}
 
-        playerViewModel.t0(
-            playlist.c(),
+        playerViewModel.setPlaylist(
+            playlist.build(),
             position,
             true
         )

@@ -46,11 +46,11 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
     override fun initView() {
         // 状态栏
         if (isFeatureC()) {
-            ImmersionBar.z0(this).l0(true)
-                .s0(com.jallenia.ad.R.id.title).F()
+            ImmersionBar.with(this).statusBarDarkFont(true)
+                .titleBarMarginTop(com.jallenia.ad.R.id.title).init()
         } else {
-            ImmersionBar.z0(this).l0(false)
-                .F()
+            ImmersionBar.with(this).statusBarDarkFont(false)
+                .init()
         }
         
         // 获取Intent参数
@@ -127,16 +127,16 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
             val dividerContent: HorizontalDividerItemDecoration =
                 if (isFeatureC()) {
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .j(Color.TRANSPARENT)
-                        .m(DensityUtil.dpToPx(12))
-                        .l()
-                        .p()
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dpToPx(12))
+                        .showLastDivider()
+                        .build()
                 } else {
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .j(Color.TRANSPARENT)
-                        .m(DensityUtil.dpToPx(10))
-                        .l()
-                        .p()
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dpToPx(10))
+                        .showLastDivider()
+                        .build()
                 }
 
             recyclerView.addItemDecoration(
@@ -148,7 +148,7 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
         adapter?.setEmptyView(EmptyView(this))
         
         // 设置点击事件
-        adapter?.E { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             val itemId = adapter?.data?.getOrNull(position)?.id
             playFromPosition(itemId, position, adapter?.data ?: emptyList())
         }
@@ -174,21 +174,21 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
         val list: List<RingtoneBean> = adapter?.data ?: emptyList()
         for (song in list) {
             val musicItem = MusicItem.Builder()
-                .i(song.id)
-                .k(song.musicName)
-                .d(song.singer)
-                .c(song.desc)
-                .f(song.duration.toIntOrNull() ?: 0)
-                .a()
-            playlist.a(
-                musicItem.j(song.playCount.toIntOrNull() ?: 0)
-                    .l(song.url)
-                    .h(song.iconUrl)
-                    .b()
+                .setMusicId(song.id)
+                .setTitle(song.musicName)
+                .setArtist(song.singer)
+                .setAlbum(song.desc)
+                .setDuration(song.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            playlist.append(
+                musicItem.setPlayCount(song.playCount.toIntOrNull() ?: 0)
+                    .setUri(song.url)
+                    .setIconUri(song.iconUrl)
+                    .build()
             )
         }
-        val allPlaylist = playlist.c()
-        playerViewModel.u0(allPlaylist, true)
+        val allPlaylist = playlist.build()
+        playerViewModel.setPlaylist(allPlaylist, true)
         startActivity(
             Intent(
                 requireContext(), PlayMusicActivity::class.java
@@ -207,21 +207,21 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
         val playlist = Playlist.Builder()
         for (song in list) {
             val musicItem = MusicItem.Builder()
-                .i(song.id)
-                .k(song.musicName)
-                .d(song.singer)
-                .c(song.desc)
-                .f(song.duration.toIntOrNull() ?: 0)
-                .a()
-            playlist.a(
-                musicItem.j(song.playCount.toIntOrNull() ?: 0)
-                    .l(song.url)
-                    .h(song.iconUrl)
-                    .b()
+                .setMusicId(song.id)
+                .setTitle(song.musicName)
+                .setArtist(song.singer)
+                .setAlbum(song.desc)
+                .setDuration(song.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            playlist.append(
+                musicItem.setPlayCount(song.playCount.toIntOrNull() ?: 0)
+                    .setUri(song.url)
+                    .setIconUri(song.iconUrl)
+                    .build()
             )
         }
-        val allPlaylist = playlist.c()
-        playerViewModel.t0(allPlaylist, position, true)
+        val allPlaylist = playlist.build()
+        playerViewModel.setPlaylist(allPlaylist, position, true)
         startActivity(
             Intent(
                 requireContext(), PlayMusicActivity::class.java

@@ -15,7 +15,7 @@ import com.obsadex.play.ui.rank.viewmodel.RankListFragmentViewModel
 import com.obsadex.play.ui.search.SearchActivity
 import com.jallenia.base.base.AdBaseLazyFragment
 import com.jallenia.tools.util.click
-import com.gyf.immersionbar.i
+import com.gyf.immersionbar.ImmersionBar
 import com.hnzm.freemusic.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -47,7 +47,7 @@ class RankListFragment : AdBaseLazyFragment<RankListFragmentViewModel, FragmentR
 
     override fun initDataObserver() {
         // The bottom player bar is only visible while a track is loaded
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 mDataBinding.fragmentContainer.hide()
             } else {
@@ -60,7 +60,7 @@ class RankListFragment : AdBaseLazyFragment<RankListFragmentViewModel, FragmentR
     }
 
     override fun initView() {
-        i.C0(this).t0(mDataBinding.titleBar).F()
+        ImmersionBar.with(this).titleBarMarginTop(mDataBinding.titleBar).init()
         PlayerBinder.bind(requireContext(), playerViewModel)
         childFragmentManager
             .beginTransaction()
