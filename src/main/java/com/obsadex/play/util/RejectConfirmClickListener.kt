@@ -1,0 +1,12 @@
+package com.obsadex.play.util
+
+import android.app.Dialog
+import android.view.View
+
+internal class RejectConfirmClickListener(val onConfirm: () -> Unit, val dialog: Dialog) : Function1<View, Unit> {
+
+    override fun invoke(p1: View) {
+        dialog.dismiss()
+        onConfirm()
+    }
+}

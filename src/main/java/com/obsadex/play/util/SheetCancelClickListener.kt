@@ -1,0 +1,10 @@
+package com.obsadex.play.util
+
+import android.view.View
+
+internal class SheetCancelClickListener(val dialog: FullScreenDialog) : Function1<View, Unit> {
+
+    override fun invoke(p1: View) {
+        dialog.dismiss()
+    }
+}
