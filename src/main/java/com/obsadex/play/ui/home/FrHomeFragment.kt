@@ -32,16 +32,16 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import snow.player.audio.MusicItem
 import unnamed.DensityUtil
-import unnamed.OnLoadMoreCallback
-import unnamed.OnRefreshCallback
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.gone
 import unnamed.miniShow
 
 class FrHomeFragment :
     AdBaseLazyFragment<HomeFragmentViewModel, FragmentFrHomeBinding>(),
-    OnRefreshCallback, OnLoadMoreCallback, OnConfirmListener {
+    OnRefreshListener, OnLoadMoreListener, OnConfirmListener {
 
     private val playerViewModel: PlayerViewModel by lazy {
         ViewModelProvider(this).get(PlayerViewModel::class.java)
@@ -50,7 +50,7 @@ class FrHomeFragment :
     private var homeAdapter: HomeRingtoneAdapter? = null
     private var rankAdapter: HomeRingtoneAdapter? = null
     private var liuxingAdapter: HomeRingtoneAdapter? = null
-    var refreshLayout: RefreshContainer? = null
+    var refreshLayout: RefreshLayout? = null
         private set
 
     companion object {
@@ -109,7 +109,7 @@ class FrHomeFragment :
     }
 
     override fun initView() {
-        ImmersionBar.C0(this).v0().l0(true).t0(mDataBinding.titleBar).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBarMarginTop(mDataBinding.titleBar).init()
 
         // 封面旋转动画
         val rotateAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_anim)
@@ -209,20 +209,20 @@ class FrHomeFragment :
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .j(0)
+                    .color(0)
                     .apply {
                         if (isExtendedVariant()) {
-                            m(DensityUtil.dp2px(10))
+                            size(DensityUtil.dp2px(10))
                         } else {
-                            m(DensityUtil.dp2px(16))
+                            size(DensityUtil.dp2px(16))
                         }
                     }
-                    .l()
-                    .p()
+                    .showLastDivider()
+                    .build()
             )
             adapter = homeAdapter
 
-            homeAdapter?.E { _, _, i ->
+            homeAdapter?.setOnItemClickListener { _, _, i ->
                 // 播放
                 val bean = homeAdapter?.data?.getOrNull(i) as? RingtoneBean
                 startPlayRingtone(bean?.id, i, homeAdapter?.data ?: emptyList())
@@ -233,9 +233,9 @@ class FrHomeFragment :
         val footBottomView = LayoutInflater.from(requireContext()).inflate(R.layout.foot_recently_layout, null)
         homeAdapter?.addFooterView(footBottomView)
         mDataBinding.refreshView.run {
-            D(true)
-            H(this@FrHomeFragment)
-            G(this@FrHomeFragment)
+            setEnableLoadMore(true)
+            setOnRefreshListener(this@FrHomeFragment)
+            setOnLoadMoreListener(this@FrHomeFragment)
         }
 
         // 导航UI
@@ -253,7 +253,7 @@ class FrHomeFragment :
     }
 
     override fun lazyLoadData() {
-        mDataBinding.refreshView.o() // 刷新数据
+        mDataBinding.refreshView.autoRefresh() // 刷新数据
         
         // 加载信息流广告和排行榜数据
         if (isExtendedVariant()) {
@@ -271,12 +271,12 @@ class FrHomeFragment :
     }
 
     // 下拉刷新
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         mViewModel.refresh()
     }
     // 上拉加载更多
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         mViewModel.loadMore()
     }
@@ -310,18 +310,18 @@ class FrHomeFragment :
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .j(0)
+                    .color(0)
                     .apply {
                         if (isExtendedVariant()) {
-                            m(DensityUtil.dp2px(10))
+                            size(DensityUtil.dp2px(10))
                         }
                     }
-                    .l()
-                    .p()
+                    .showLastDivider()
+                    .build()
             )
             
             // 排行榜点击事件 - 播放整个排行榜列表
-            rankAdapter?.E { _, _, position ->
+            rankAdapter?.setOnItemClickListener { _, _, position ->
                 val bean = rankAdapter?.data?.getOrNull(position) as? RingtoneBean
                 startPlayRingtone(bean?.id, position, rankAdapter?.data ?: emptyList())
             }
@@ -333,18 +333,18 @@ class FrHomeFragment :
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .j(0)
+                    .color(0)
                     .apply {
                         if (isExtendedVariant()) {
-                            m(DensityUtil.dp2px(10))
+                            size(DensityUtil.dp2px(10))
                         }
                     }
-                    .l()
-                    .p()
+                    .showLastDivider()
+                    .build()
             )
             
             // 排行榜点击事件 - 播放整个排行榜列表
-            liuxingAdapter?.E { _, _, position ->
+            liuxingAdapter?.setOnItemClickListener { _, _, position ->
                 val bean = liuxingAdapter?.data?.getOrNull(position) as? RingtoneBean
                 startPlayRingtone(bean?.id, position, liuxingAdapter?.data ?: emptyList())
             }

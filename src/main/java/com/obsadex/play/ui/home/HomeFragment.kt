@@ -47,10 +47,10 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.DensityUtil
 import unnamed.NumberUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ViewUtils
 
 class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding>(),OnRefreshListener,OnLoadMoreListener
@@ -127,10 +127,10 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
 
     override fun initView() {
         if (isFeatureM()) {
-            ImmersionBar.with(this).v0().l0(false).F()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         } else {
-            ImmersionBar.with(this).v0().l0(false)
-                .t0(mDataBinding.view).F()
+            ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false)
+                .titleBarMarginTop(mDataBinding.view).init()
         }
 
         mDataBinding.llSearch.setOnClickListener {
@@ -152,17 +152,17 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             rcvMain.addDefaultDecoration(cardDecorationConfig)
         } else {
             rcvMain.layoutManager = LinearLayoutManager(requireContext())
-            val builder = HorizontalDividerItemDecoration.Builder(requireContext()).j(0)
+            val builder = HorizontalDividerItemDecoration.Builder(requireContext()).color(0)
             if (isFeatureI() || isFeatureP()) {
-                builder.m(DensityUtil.dpToPx(10))
+                builder.size(DensityUtil.dpToPx(10))
             } else {
-                builder.m(DensityUtil.dpToPx(16))
+                builder.size(DensityUtil.dpToPx(16))
             }
-            val itemDecoration = builder.l().p()
+            val itemDecoration = builder.showLastDivider().build()
             rcvMain.addItemDecoration(itemDecoration)
         }
         rcvMain.adapter = ringtoneAdapter
-        ringtoneAdapter?.E { adapter, view, position ->
+        ringtoneAdapter?.setOnItemClickListener { adapter, view, position ->
             playFromPosition(
                 (ringtoneAdapter?.data?.getOrNull(position) as? RingtoneBean)?.id,
                 position,
@@ -172,9 +172,9 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
         val footView = LayoutInflater.from(requireContext())
             .inflate(R.layout.foot_recently_layout, null)
         ringtoneAdapter?.addFooterView(footView)
-        mDataBinding.smartRefreshLayout.D(true)
-        this.mDataBinding.smartRefreshLayout.H(this)
-        this.mDataBinding.smartRefreshLayout.G(this)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(true)
+        this.mDataBinding.smartRefreshLayout.setOnRefreshListener(this)
+        this.mDataBinding.smartRefreshLayout.setOnLoadMoreListener(this)
         childFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, BottomBarFragment()).commit()
         if (isFeatureI()) {
@@ -245,7 +245,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 R.id.imageView,
                 R.id.tv_rank
             )
-            D { _, View, position ->
+            setOnItemChildClickListener { _, View, position ->
                 val dataList = wplayRankAdapter?.data?.getOrNull(position) as ArrayList<RingtoneBean>
                 // 每个位置对应的榜单名称，M 版本与其它版本不同
                 val rankNameFeatureM = when (position) {
@@ -314,12 +314,12 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             if (selectedView.itemDecorationCount <= 0) {
                 selectedView.addItemDecoration(
                     VerticalDividerItemDecoration.Builder(requireContext())
-                        .j(0).m(DensityUtil.dpToPx(15)).p()
+                        .color(0).size(DensityUtil.dpToPx(15)).build()
                 )
             }
         }
         selectedView.adapter = selectedAdapter
-        selectedAdapter?.E { adapter, view, position ->
+        selectedAdapter?.setOnItemClickListener { adapter, view, position ->
             playFromPosition(
                 (selectedAdapter?.data?.getOrNull(position) as? RingtoneBean)?.id,
                 position,
@@ -379,12 +379,12 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 ringtoneAdapter?.removeEmptyView()
             }
             ringtoneAdapter?.setList(data)
-            getRefreshLayout()?.a()
+            getRefreshLayout()?.finishRefresh()
         }
 
         mViewModel.moreRingtones.observe(this) { data ->
             ringtoneAdapter?.addData(data)
-            getRefreshLayout()?.e()
+            getRefreshLayout()?.finishLoadMore()
         }
 
         playerViewModel.playingMusicItem.observe(this) { music ->
@@ -412,7 +412,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
     }
 
     override fun lazyLoadData() {
-        mDataBinding.smartRefreshLayout.o()
+        mDataBinding.smartRefreshLayout.autoRefresh()
         if (isFeatureP()) {
             adStartFeed(mDataBinding.root.findViewById(R.id.fl_ad))
             mViewModel.fetchRankList()

@@ -50,8 +50,8 @@ class HomeRankingActivity : BusinessBaseActivity<HomeFragmentViewModel, Activity
     override fun initView() {
         //沉浸式状态栏
         ImmersionBar.with(this)
-            .l0(false)
-            .F()
+            .statusBarDarkFont(false)
+            .init()
 
         if (intent != null) {
             type = intent.getStringExtra("type") ?: "hot"
@@ -64,7 +64,7 @@ class HomeRankingActivity : BusinessBaseActivity<HomeFragmentViewModel, Activity
         transaction.commitAllowingStateLoss();
 
         adapter.setEmptyView(EmptyView(this))
-        adapter.E { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             playSongs(position)
         }
 

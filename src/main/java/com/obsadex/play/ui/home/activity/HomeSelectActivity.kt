@@ -51,8 +51,8 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
     override fun initView() {
         //沉浸式状态栏
         ImmersionBar.with(this)
-            .l0(true)
-            .F()
+            .statusBarDarkFont(true)
+            .init()
 
 
         PlayerBinder.bind(requireContext(), playerViewModel)
@@ -62,7 +62,7 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
         transaction.commitAllowingStateLoss();
 
         adapter.setEmptyView(EmptyView(this))
-        adapter.E { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             playSongs(position)
         }
 
@@ -79,17 +79,17 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
             mustRecyclerView.layoutManager = LinearLayoutManager(this@HomeSelectActivity)
 
             mustRecyclerView.addItemDecoration(
-                HorizontalDividerItemDecoration.a(requireContext())
-                    .j(0)
-                    .apply { m(DensityUtil.dpToPx(10)) }
-                    .l()
-                    .p()
+                HorizontalDividerItemDecoration.Builder(requireContext())
+                    .color(0)
+                    .apply { size(DensityUtil.dpToPx(10)) }
+                    .showLastDivider()
+                    .build()
             )
 
             mustRecyclerView.adapter = adapter
 
 
-            adapter.E { adapter, view, position ->
+            adapter.setOnItemClickListener { adapter, view, position ->
                 playSongs(position)
             }
         }

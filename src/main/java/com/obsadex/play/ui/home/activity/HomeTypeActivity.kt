@@ -100,8 +100,8 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
 
     override fun initView() {
         ImmersionBar.with(this)
-            .l0(true)
-            .F()
+            .statusBarDarkFont(true)
+            .init()
 
         if (intent != null) {
             type = intent.getStringExtra("type") ?: "hot"
@@ -133,7 +133,7 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
             .commitAllowingStateLoss()
 
         ringtoneAdapter.setEmptyView(EmptyView(this))
-        ringtoneAdapter.E { _, _, position ->
+        ringtoneAdapter.setOnItemClickListener { _, _, position ->
             playList(position)
         }
         mDataBinding.mustBackAny.click {
@@ -146,14 +146,14 @@ class HomeTypeActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityHom
         mDataBinding.mustRecyclerView.addItemDecoration(
             HorizontalDividerItemDecoration
                 .Builder(requireContext())
-                .j(0)
-                .m(24.dp)
-                .l()
+                .color(0)
+                .size(24.dp)
+                .showLastDivider()
                 .build()
         )
         mDataBinding.mustRecyclerView.adapter = ringtoneAdapter
         ringtoneAdapter.enableAdFeed()
-        ringtoneAdapter.E { _, _, position ->
+        ringtoneAdapter.setOnItemClickListener { _, _, position ->
             playList(position)
         }
         mViewModel.fetchRankList()

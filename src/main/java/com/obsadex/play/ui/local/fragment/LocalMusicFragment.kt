@@ -65,28 +65,28 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
 
     override fun initView() {
         if (isFeatureM()) {
-            ImmersionBar.with(this, false).l0(false).F()
+            ImmersionBar.with(this, false).statusBarDarkFont(false).init()
             ClickUtil.setOnSingleClickListener(fv(R.id.iv_back)) {
                 requireActivity().finish()
             }
         } else {
             val barLayout = mDataBinding.titleBar
-            ImmersionBar.with(this).t0(barLayout).F()
+            ImmersionBar.with(this).titleBarMarginTop(barLayout).init()
         }
 
         val recyclerView = mDataBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val dividerDecoration = when {
             isFeatureC() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(12)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(12)).showLastDivider().build()
             isFeatureI() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(8)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(8)).showLastDivider().build()
             isFeatureG() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(24)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(24)).showLastDivider().build()
             isFeatureM() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(10)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(10)).showLastDivider().build()
             else -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(16)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(16)).showLastDivider().build()
         }
         recyclerView.addItemDecoration(dividerDecoration)
 
@@ -128,7 +128,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
             onPlayHomeClick()
         }
 
-        adapter?.E { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             onItemClick(position)
         }
     }

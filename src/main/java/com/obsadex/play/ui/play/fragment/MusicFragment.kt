@@ -85,7 +85,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
 
     private fun onLikeClick(clickedView: View) {
         clickedView.isSelected = !clickedView.isSelected
-        EventBus.getDefault().l(RefreshListEvent())
+        EventBus.getDefault().post(RefreshListEvent())
 
         CoroutineScope(Dispatchers.IO).launch(block = LikeToggleJob(clickedView, this))
     }
@@ -201,7 +201,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
 
     override fun onResume() {
         super.onResume()
-        ImmersionBar.with(this).n0(mDataBinding.titleBar).F()
+        ImmersionBar.with(this).statusBarView(mDataBinding.titleBar).init()
         if (!isFeatureL() && !isFeatureC() && !isFeatureG()) {
             val anim = mDataBinding.ivCover.animation
             if (anim == null) {

@@ -30,10 +30,10 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.DensityUtil
 import unnamed.NumberParser
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.hide
 import unnamed.show
 
@@ -142,54 +142,54 @@ class SearchResultFragment :
             recyclerView.addDefaultDecoration(GridDividerConfigurer::configure)
         } else {
             recyclerView.layoutManager = linearLayoutManager
-            val builder = HorizontalDividerItemDecoration.a(requireContext())
-                .j(0)
+            val builder = HorizontalDividerItemDecoration.Builder(requireContext())
+                .color(0)
             when {
-                isCompactListVariant() || isFeedbackVariant() -> builder.m(
+                isCompactListVariant() || isFeedbackVariant() -> builder.size(
                     DensityUtil.dpToPx(
                         10
                     )
                 )
-                isSpacedListVariant() || isPaddedListVariant() -> builder.m(
+                isSpacedListVariant() || isPaddedListVariant() -> builder.size(
                     DensityUtil.dpToPx(
                         12
                     )
                 )
-                isSeamlessListVariant() -> builder.m(
+                isSeamlessListVariant() -> builder.size(
                     DensityUtil.dpToPx(
                         0
                     )
                 )
-                else -> builder.m(
+                else -> builder.size(
                     DensityUtil.dpToPx(
                         16
                     )
                 )
             }
             builder
-                .l()
-                .p()
+                .showLastDivider()
+                .build()
                 .let {
                     recyclerView.addItemDecoration(it)
                 }
         }
         if (isFeedbackVariant() || isGridVariant()) {
             recyclerView.adapter = ringtoneAdapter
-            ringtoneAdapter?.E { _, _, position ->
+            ringtoneAdapter?.setOnItemClickListener { _, _, position ->
                 playPlaylist(ringtoneAdapter?.data?.getOrNull(position)?.id, position)
             }
             ringtoneAdapter?.enableFeedAds()
         } else {
             recyclerView.adapter = searchResultAdapter
             // 设置点击事件
-            searchResultAdapter?.E { _, _, position ->
+            searchResultAdapter?.setOnItemClickListener { _, _, position ->
                 playPlaylist(searchResultAdapter?.data?.getOrNull(position)?.id, position)
             }
         }
 
-        mDataBinding.smartRefreshLayout.D(true)
-        mDataBinding.smartRefreshLayout.H(this)
-        mDataBinding.smartRefreshLayout.G(this)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(true)
+        mDataBinding.smartRefreshLayout.setOnRefreshListener(this)
+        mDataBinding.smartRefreshLayout.setOnLoadMoreListener(this)
         if (isFeedbackVariant()) {
             mDataBinding.root.findViewById<TextView>(R.id.tv_result_content).text =
                 "没有找到与“${keyword}”相关的内容"
@@ -209,7 +209,7 @@ class SearchResultFragment :
      */
     override fun lazyLoadData() {
         //触发自动刷新
-        mDataBinding.smartRefreshLayout.o()
+        mDataBinding.smartRefreshLayout.autoRefresh()
     }
 
     override fun initDataObserver() {
