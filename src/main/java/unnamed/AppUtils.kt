@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.os.Environment
-import android.util.Log
 import java.io.File
 import kotlin.random.Random
 
@@ -60,19 +59,6 @@ object FileUtil {
         return if (file.isFile) file.readText() else null
     }
 }
-
-object LogUtil {
-    fun d(tag: String, msg: String) {
-        Log.d(tag, msg)
-    }
-
-    fun print(msg: String) {
-        Log.d("LogUtil", msg)
-    }
-}
-
-/** 上报参数里的布尔值："1"/"0" */
-fun Boolean.toFlagString(): String = if (this) "1" else "0"
 
 /** 工具页的乐器 */
 data class InstrumentItem(val id: Int, val iconRes: Int, val title: String, val descRes: Int)
