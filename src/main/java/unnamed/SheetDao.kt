@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
-import androidx.room.Update
 import com.obsadex.play.db.table.SheetEntity
 
 // 歌单 tb_sheet
@@ -13,8 +12,9 @@ interface SheetDao {
     @Insert
     suspend fun insert(entity: SheetEntity): Long
 
-    @Update
-    suspend fun update(entity: SheetEntity): Int
+    // 只改名称，不覆盖 size
+    @Query("UPDATE tb_sheet SET name = :name, update_time = :time WHERE id = :id")
+    suspend fun rename(name: String, time: Long, id: Int)
 
     @Delete
     suspend fun delete(entity: SheetEntity): Int

@@ -32,7 +32,7 @@ public final class SheetDao_Impl implements SheetDao {
 
   private final EntityInsertionAdapter<SheetEntity> __insertionAdapterOfSheetEntity;
 
-  private final EntityDeletionOrUpdateAdapter<SheetEntity> __updateAdapterOfSheetEntity;
+  private final SharedSQLiteStatement __preparedStmtOfRename;
 
   private final EntityDeletionOrUpdateAdapter<SheetEntity> __deletionAdapterOfSheetEntity;
 
@@ -59,24 +59,11 @@ public final class SheetDao_Impl implements SheetDao {
         stmt.bindLong(5, value.getSize());
       }
     };
-    this.__updateAdapterOfSheetEntity = new EntityDeletionOrUpdateAdapter<SheetEntity>(__db) {
+    this.__preparedStmtOfRename = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `tb_sheet` SET `id` = ?,`name` = ?,`create_time` = ?,`update_time` = ?,`size` = ? WHERE `id` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, SheetEntity value) {
-        stmt.bindLong(1, value.getId());
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
-        stmt.bindLong(3, value.getCreateTime());
-        stmt.bindLong(4, value.getUpdateTime());
-        stmt.bindLong(5, value.getSize());
-        stmt.bindLong(6, value.getId());
+        final String _query = "UPDATE tb_sheet SET name = ?, update_time = ? WHERE id = ?";
+        return _query;
       }
     };
     this.__deletionAdapterOfSheetEntity = new EntityDeletionOrUpdateAdapter<SheetEntity>(__db) {
@@ -117,18 +104,29 @@ public final class SheetDao_Impl implements SheetDao {
   }
 
   @Override
-  public Object update(final SheetEntity entity, final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
+  public Object rename(final String name, final long time, final int id, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public Integer call() throws Exception {
-        int _total = 0;
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRename.acquire();
+        int _argIndex = 1;
+        if (name == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, name);
+        }
+        _argIndex = 2;
+        _stmt.bindLong(_argIndex, time);
+        _argIndex = 3;
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-          _total +=__updateAdapterOfSheetEntity.handle(entity);
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return _total;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          __preparedStmtOfRename.release(_stmt);
         }
       }
     }, continuation);

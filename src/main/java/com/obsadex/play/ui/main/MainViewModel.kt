@@ -3,12 +3,12 @@ package com.obsadex.play.ui.main
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
+import unnamed.NetRepository
 import unnamed.AppStatus
 import unnamed.handle
 import unnamed.onSuccessSuspend
 
-class MainViewModel : BaseViewModel<AppRepository>() {
+class MainViewModel : BaseViewModel<NetRepository>() {
 
     /**
      * 获取会员信息

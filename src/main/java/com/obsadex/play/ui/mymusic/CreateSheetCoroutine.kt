@@ -19,7 +19,7 @@ class CreateSheetCoroutine(
                     -2 -> ToastUtils.showShort("歌单名称已存在")
                     -1 -> ToastUtils.showShort("最多创建15个歌单")
                     else -> {
-                        MyMusicFragment.reloadSheets(myMusicFragment)
+                        myMusicFragment.loadSheetData()
                         success()
                     }
                 }

@@ -2,7 +2,7 @@ package com.obsadex.play.ui.mymusic
 
 class CreateSheetLambda(val myMusicFragment: MyMusicFragment) : (String, () -> Unit) -> Unit {
     override fun invoke(it: String, success: () -> Unit) {
-        MyMusicFragment.createSheet(myMusicFragment, it) {
+        myMusicFragment.createSheetAsync(it) {
             success()
         }
     }

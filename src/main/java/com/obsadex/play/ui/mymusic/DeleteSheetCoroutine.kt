@@ -12,7 +12,7 @@ class DeleteSheetCoroutine(val it: SheetEntity, val myMusicFragment: MyMusicFrag
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             SheetRepository.deleteSheet(it)
-            MyMusicFragment.reloadSheets(myMusicFragment)
+            myMusicFragment.loadSheetData()
         }
     }
 }

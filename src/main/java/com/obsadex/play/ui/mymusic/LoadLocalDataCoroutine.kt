@@ -5,13 +5,13 @@ import com.hnzm.freemusic.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.LocalMusicRepository
+import unnamed.LocalRingProvider
 
 //加载本地列表数据更新UI
 class LoadLocalDataCoroutine(val myMusicFragment: MyMusicFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val requireContext = myMusicFragment.requireContext();
-        val data = LocalMusicRepository.getLocalRingtones(requireContext)
+        val data = LocalRingProvider.loadLocalRings(requireContext)
 
         withContext(Dispatchers.Main) {
             when {

@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 suspend fun loadOftenDataCoroutine(fragment: MyMusicFragment) {
     val often = OftenDataSource.loadOften()
     withContext(Dispatchers.Main) {
-        updateOftenCountCoroutine(often, fragment)
+        UpdateOftenCountCoroutine(often, fragment).invoke(this)
     }
 }

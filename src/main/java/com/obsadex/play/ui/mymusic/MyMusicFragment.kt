@@ -234,19 +234,19 @@ class MyMusicFragment :
 
     private fun loadOftenData() {
         lifecycleScope.launch {
-            withContext(Dispatchers.IO, LoadOftenDataCoroutine(this@MyMusicFragment))
+            withContext(Dispatchers.IO) { loadOftenDataCoroutine(this@MyMusicFragment) }
         }
     }
 
     private fun loadRecentlyData() {
         lifecycleScope.launch {
-            withContext(Dispatchers.IO, LoadRecentlyDataCoroutine(this@MyMusicFragment))
+            withContext(Dispatchers.IO) { loadRecentlyDataCoroutine(this@MyMusicFragment) }
         }
     }
 
     internal fun loadSheetData() {
         lifecycleScope.launch {
-            withContext(Dispatchers.IO, LoadSheetDataCoroutine(this@MyMusicFragment))
+            withContext(Dispatchers.IO) { loadSheetDataCoroutine(this@MyMusicFragment) }
         }
     }
 

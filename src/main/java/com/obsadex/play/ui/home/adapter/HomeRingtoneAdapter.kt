@@ -86,7 +86,7 @@ class HomeRingtoneAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder
             }else if(!isFeatureO() && !isFeatureC() && !isFeatureE() && !isFeatureM()){
                 val tvMore = ivMore
                 CoroutineScope(Dispatchers.IO).launch {
-                    val isSelected = MusicCollectionRepository.instance.findById(item.id) != null
+                    val isSelected = MusicCollectionRepository.findById(item.id) != null
                     //切换到主线程更新UI
                     withContext(Dispatchers.Main) {
                         tvMore.isSelected = isSelected
@@ -140,7 +140,7 @@ class HomeRingtoneAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder
         it.isSelected = !it.isSelected
         CoroutineScope(Dispatchers.IO).launch {
             if (!it.isSelected) {
-                MusicCollectionRepository.instance.delete(item.id)
+                MusicCollectionRepository.delete(item.id)
                 withContext(Dispatchers.Main) {
                     ToastUtil.showShort("删除成功")
                 }
@@ -156,7 +156,7 @@ class HomeRingtoneAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder
                     item.duration.toIntOrNull()?:0,
                     item.playCount.toIntOrNull()?:0
                 )
-                MusicCollectionRepository.instance.insert(dayRecommendBean)
+                MusicCollectionRepository.insert(dayRecommendBean)
                 withContext(Dispatchers.Main) {
                     ToastUtil.showShort("添加成功")
                 }

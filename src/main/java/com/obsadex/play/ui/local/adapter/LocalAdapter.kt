@@ -60,12 +60,12 @@ class LocalAdapter : BaseMultiItemQuickAdapter<LocalItem, BaseDataBindingHolder<
                 val duration = item.ringtone()?.duration?.toIntOrNull() ?: 0
                 val playCount = item.ringtone()?.playCount?.toIntOrNull() ?: 0
                 val collectionEntity = MusicCollectionEntity(
-                    id = collectionId,
-                    musicName = collectionName,
-                    singer = singer,
-                    desc = desc,
-                    url = url,
-                    iconUrl = iconUrl,
+                    musicId = collectionId,
+                    title = collectionName,
+                    artist = singer,
+                    album = desc,
+                    uri = url,
+                    iconUri = iconUrl,
                     duration = duration,
                     playCount = playCount
                 )

@@ -9,22 +9,22 @@ import com.jallenia.base.util.LogUtil
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import unnamed.LocalRingProvider
-import unnamed.RingItem
-import unnamed.RingRepository
+import unnamed.LocalItem
+import unnamed.NetRepository
 
-class LocalMusicViewModel : BaseViewModel<RingRepository>() {
+class LocalMusicViewModel : BaseViewModel<NetRepository>() {
 
-    val localRings = MutableLiveData<List<RingItem>>()
+    val localRings = MutableLiveData<List<LocalItem>>()
 
-    private fun toRingItems(list: List<RingtoneBean>): List<RingItem> {
-        val result = mutableListOf<RingItem>()
+    private fun toRingItems(list: List<RingtoneBean>): List<LocalItem> {
+        val result = mutableListOf<LocalItem>()
         for (bean in list) {
-            result.add(RingItem(itemType = 0, ring = bean))
+            result.add(LocalItem(itemType = 0, ring = bean))
         }
         // Insert a type-1 item at position 3, or at the end of shorter lists
         if (result.isNotEmpty()) {
             val indexToInsert = minOf(3, result.size)
-            val adItem = RingItem(itemType = 1)
+            val adItem = LocalItem(itemType = 1)
             result.add(indexToInsert, adItem)
         }
         return result

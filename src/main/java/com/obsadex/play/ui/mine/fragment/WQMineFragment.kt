@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.PlayerBinder
-import unnamed.SheetManager
+import unnamed.SheetRepository
 import unnamed.ViewUtils
 
 class WQMineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineWykBinding>(),
@@ -200,7 +200,7 @@ class WQMineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineWykBinding
     internal fun createSheet(name: String, onDone: () -> Unit) {
         activity?.lifecycleScope?.launch {
             withContext(Dispatchers.IO) {
-                SheetManager.createSheet(name) {
+                SheetRepository.createSheet(name) {
                     when (it) {
                         -1 -> {
                             ToastUtils.showShort("最多创建15个歌单")

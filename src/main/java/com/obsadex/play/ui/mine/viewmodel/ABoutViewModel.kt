@@ -1,6 +1,6 @@
 package com.obsadex.play.ui.mine.viewmodel
 
 import com.jallenia.base.base.BaseViewModel
-import unnamed.AppRepository
+import unnamed.NetRepository
 
-class ABoutViewModel : BaseViewModel<AppRepository>()
+class ABoutViewModel : BaseViewModel<NetRepository>()

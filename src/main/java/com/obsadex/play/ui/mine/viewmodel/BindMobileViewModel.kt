@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.ToastUtil
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
+import unnamed.NetRepository
 import unnamed.AppStatus
 import unnamed.NetResults
 
-class BindMobileViewModel : BaseViewModel<AppRepository>() {
+class BindMobileViewModel : BaseViewModel<NetRepository>() {
 
     private val mutableBindResult = MutableLiveData<Boolean>()
     val bindResult: LiveData<Boolean> = mutableBindResult

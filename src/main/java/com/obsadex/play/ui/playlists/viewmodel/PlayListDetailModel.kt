@@ -8,11 +8,11 @@ import com.jallenia.base.base.BaseViewModel
 
 import kotlinx.coroutines.launch
 
-import unnamed.PlaylistRepository
+import unnamed.NetRepository
 import unnamed.convert
 import unnamed.handle
 
-class PlayListDetailModel : BaseViewModel<PlaylistRepository>() {
+class PlayListDetailModel : BaseViewModel<NetRepository>() {
 
     private val ringListLiveData = MutableLiveData<List<RingtoneBean>>()
 

@@ -2,8 +2,8 @@ package com.obsadex.play.ui.playlists.viewmodel
 
 import com.jallenia.base.base.BaseViewModel
 
-import unnamed.PlaylistRepository
+import unnamed.NetRepository
 
-class PlaylistsFragmentViewModel : BaseViewModel<PlaylistRepository>(){
+class PlaylistsFragmentViewModel : BaseViewModel<NetRepository>(){
 
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.obsadex.play.ui.home.viewmodel.RingtoneBean
 import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.RingRepository
+import unnamed.NetRepository
 import unnamed.check
 import unnamed.handle
 
-class HotRankFragmentViewModel : BaseViewModel<RingRepository>() {
+class HotRankFragmentViewModel : BaseViewModel<NetRepository>() {
     private val _originalList = MutableLiveData<List<RingtoneBean>>()
     private val _upList = MutableLiveData<List<RingtoneBean>>()
     private val _hotList = MutableLiveData<List<RingtoneBean>>()

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.obsadex.play.ui.home.viewmodel.RingtoneBean
 import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.RingRepository
+import unnamed.NetRepository
 import unnamed.check
 import unnamed.handle
 
-class RankListFragmentViewModel : BaseViewModel<RingRepository>() {
+class RankListFragmentViewModel : BaseViewModel<NetRepository>() {
 
     fun getList() {
         viewModelScope.launch {

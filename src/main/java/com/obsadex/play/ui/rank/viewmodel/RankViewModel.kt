@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.RankItem
-import unnamed.RankRepository
+import unnamed.NetRepository
 import unnamed.c60
 import unnamed.checkResult
 import unnamed.handleResult
 
-class RankViewModel : BaseViewModel<RankRepository>() {
+class RankViewModel : BaseViewModel<NetRepository>() {
     private val mutableListFlow = MutableSharedFlow<List<RankItem>>()
     val listFlow: SharedFlow<List<RankItem>> = mutableListFlow.asSharedFlow()
 

@@ -7,11 +7,11 @@ import com.obsadex.play.ui.home.viewmodel.RingtoneBean
 import com.obsadex.play.ui.wyl.tool.ListEvent
 import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
+import unnamed.NetRepository
 import unnamed.handleApiResult
 import unnamed.onApiSuccess
 
-class ChartViewModel : BaseViewModel<AppRepository>() {
+class ChartViewModel : BaseViewModel<NetRepository>() {
     val songs = mutableListOf<RingtoneBean>()
     var loadState = MutableLiveData<ListEvent>(ListEvent.INIT)
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
+import unnamed.NetRepository
 import unnamed.handleApiResult
 import unnamed.onApiSuccess
 
 /**
  * 意见反馈 ViewModel
  */
-class FeedbackViewModelCopy : BaseViewModel<AppRepository>() {
+class FeedbackViewModelCopy : BaseViewModel<NetRepository>() {
 
     /**
      * 上传反馈结果

@@ -8,11 +8,11 @@ import com.obsadex.play.ui.home.viewmodel.RingtoneBean
 import com.obsadex.play.ui.wyl.tool.ListEvent
 import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
+import unnamed.NetRepository
 import unnamed.handleApiResult
 import unnamed.onApiSuccess
 
-class HomeFragmentCopyViewModel : BaseViewModel<AppRepository>() {
+class HomeFragmentCopyViewModel : BaseViewModel<NetRepository>() {
 
     val hotList = mutableListOf<RingtoneBean>()
     val recommendList = mutableListOf<RingtoneBean>()

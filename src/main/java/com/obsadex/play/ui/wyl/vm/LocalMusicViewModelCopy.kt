@@ -7,10 +7,10 @@ import com.obsadex.play.ui.home.viewmodel.RingtoneBean
 import com.obsadex.play.ui.wyl.tool.ListEvent
 import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
-import unnamed.RingtoneLoader
+import unnamed.NetRepository
+import unnamed.LocalRingProvider
 
-class LocalMusicViewModelCopy : BaseViewModel<AppRepository>() {
+class LocalMusicViewModelCopy : BaseViewModel<NetRepository>() {
     var localRings = mutableListOf<RingtoneBean>()
 
     var loading = MutableLiveData(false)
@@ -20,7 +20,7 @@ class LocalMusicViewModelCopy : BaseViewModel<AppRepository>() {
     fun loadLocalMusic(context: Context) {
         loadState.postValue(ListEvent.LOADING)
         viewModelScope.launch {
-            val list = RingtoneLoader.load(context)
+            val list = LocalRingProvider.loadLocalRings(context)
             localRings.addAll(list)
             loadState.postValue(ListEvent.FINISH)
         }
