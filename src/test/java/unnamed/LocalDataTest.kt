@@ -6,6 +6,8 @@ import com.obsadex.play.db.table.MusicCollectionEntity
 import com.obsadex.play.db.table.RingHistoryEntity
 import com.obsadex.play.db.table.SearchHistoryEntity
 import com.obsadex.play.ui.home.viewmodel.RingtoneBean
+import com.obsadex.play.ui.play.fragment.SaveHistoryJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import snow.player.audio.MusicItem
 
 // Room through AppDatabase as the app opens it (DatabaseProvider)
 @RunWith(AppTestRunner::class)
@@ -103,5 +106,20 @@ class LocalDataTest {
         assertEquals(listOf("周杰伦"), SearchHistoryRepository.getAll()!!.map { it.name })
         SearchHistoryRepository.clearAll()
         assertTrue(SearchHistoryRepository.getAll()!!.isEmpty())
+    }
+
+    @Test
+    fun aRecordedPlayFeedsRecentlyAndOftenCounts() = runBlocking {
+        fun play(id: String) = runBlocking {
+            val item = MusicItem.Builder().setMusicId(id).setTitle("歌$id").setUri("u$id").setDuration(1000).build()
+            SaveHistoryJob(item).invoke(CoroutineScope(Dispatchers.IO))
+            Thread.sleep(2)
+        }
+        play("1"); play("2"); play("2"); play("3")
+        assertEquals(listOf("3", "2", "1"), RingHistoryRepository.queryHistory()!!.map { it.musicId })
+        val often = OftenRepository.getOftenList()!!
+        assertEquals(listOf("2", "3", "1"), often.map { it.musicId }) // most played first, then latest
+        assertEquals(2, often[0].insertTimes.split(",").size)
+        assertEquals("1000", often[0].musicDuration)
     }
 }
