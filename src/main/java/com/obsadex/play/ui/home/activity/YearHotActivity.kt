@@ -22,9 +22,9 @@ import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.DensityUtil
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.hide
 import unnamed.show
 
@@ -65,16 +65,16 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
         mDataBinding.listRecycler.apply {
             this@YearHotActivity.adapter = HomeYearHotAdapter()
             layoutManager = LinearLayoutManager(requireContext())
-            val dividerBuilder = HorizontalDividerItemDecoration.a(requireContext())
-                .j(Color.TRANSPARENT)
-            dividerBuilder.m(DensityUtil.dp(16))
+            val dividerBuilder = HorizontalDividerItemDecoration.Builder(requireContext())
+                .color(Color.TRANSPARENT)
+            dividerBuilder.size(DensityUtil.dp(16))
             addItemDecoration(
                 dividerBuilder
-                    .l()
-                    .p()
+                    .showLastDivider()
+                    .build()
             )
             adapter = this@YearHotActivity.adapter
-            this@YearHotActivity.adapter?.E { _, _, position ->
+            this@YearHotActivity.adapter?.setOnItemClickListener { _, _, position ->
                 playPlaylist(
                     (this@YearHotActivity.adapter?.data?.getOrNull(position) as? RingtoneBean)?.id,
                     position,
@@ -83,7 +83,7 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
             }
         }
 
-        mDataBinding.refreshLayout?.H(this)
+        mDataBinding.refreshLayout?.setOnRefreshListener(this)
     }
 
     /**

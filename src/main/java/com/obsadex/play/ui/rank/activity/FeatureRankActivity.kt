@@ -46,11 +46,11 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
     override fun initView() {
         // 状态栏
         if (isFeatureC()) {
-            ImmersionBar.z0(this).l0(true)
-                .s0(com.jallenia.ad.R.id.title).F()
+            ImmersionBar.with(this).statusBarDarkFont(true)
+                .titleBarMarginTop(com.jallenia.ad.R.id.title).init()
         } else {
-            ImmersionBar.z0(this).l0(false)
-                .F()
+            ImmersionBar.with(this).statusBarDarkFont(false)
+                .init()
         }
         
         // 获取Intent参数
@@ -127,16 +127,16 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
             val dividerContent: HorizontalDividerItemDecoration =
                 if (isFeatureC()) {
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .j(Color.TRANSPARENT)
-                        .m(DensityUtil.dpToPx(12))
-                        .l()
-                        .p()
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dpToPx(12))
+                        .showLastDivider()
+                        .build()
                 } else {
                     HorizontalDividerItemDecoration.Builder(requireContext())
-                        .j(Color.TRANSPARENT)
-                        .m(DensityUtil.dpToPx(10))
-                        .l()
-                        .p()
+                        .color(Color.TRANSPARENT)
+                        .size(DensityUtil.dpToPx(10))
+                        .showLastDivider()
+                        .build()
                 }
 
             recyclerView.addItemDecoration(
@@ -148,7 +148,7 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
         adapter?.setEmptyView(EmptyView(this))
         
         // 设置点击事件
-        adapter?.E { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             val itemId = adapter?.data?.getOrNull(position)?.id
             playFromPosition(itemId, position, adapter?.data ?: emptyList())
         }
