@@ -10,9 +10,9 @@ import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import unnamed.LocalRingProvider
 import unnamed.RingItem
-import unnamed.RingRepository
+import unnamed.NetRepository
 
-class LocalMusicViewModel : BaseViewModel<RingRepository>() {
+class LocalMusicViewModel : BaseViewModel<NetRepository>() {
 
     val localRings = MutableLiveData<List<RingItem>>()
 
