@@ -76,6 +76,10 @@ object StubApiServer {
     /** The code "sent" to this mobile (there is no SMS here); a test or the start reads it. */
     fun smsCode(mobile: String): String? = smsCodes[mobile]
 
+    /** Self-run ads (a local splash and interstitial): only a test turns them on; the start gets none. */
+    @Volatile
+    var localAds = false
+
     /** Only a test's own call makes a user a member. */
     fun setVip(token: String, isVip: Boolean) { vip[token] = isVip }
 
@@ -277,8 +281,11 @@ object StubApiServer {
         "getCarveUpPointInfo" -> ok(carve(coinsFor(p), false))
         "getCarveUpPointSeeVideo" -> coinsFor(p).let { c -> c.carveVideos++; ok(carve(c, true)) }
         "getYesterdayWining" -> coinsFor(p).let { c -> ok(mapOf("receivePoint" to 0, "point" to c.point, "money" to c.point / 10000.0)) }
-        // ads: no ad
-        "randomAdSplash" -> ok(null)
+        // ads: none, unless a test turns the self-run ones on
+        "randomAdSplash" -> ok(if (!localAds) null else (1..3).associate { "img${it}_url" to "${baseUrl}media/cover/$it.png" })
+        "randomAdInsert" -> ok(if (!localAds) null else mapOf("title" to "免费音乐大全", "intro" to "海量好歌免费听", "buttonText" to "立即查看",
+            "buttonColor" to "#FE2E54", "buttonTextColor" to "#FFFFFF", "jumpType" to "1", "jumpUrl" to "${baseUrl}page/1.html",
+            "adPlatform" to "1", "topUrl" to "${baseUrl}media/cover/4.png"))
         "reportSysInfo" -> ok(mapOf<String, Any>())
         "getAdSwitchV5" -> ok(mapOf("businessId" to "", "blackType" to "0", "isBlack" to "0", "compliantAdInit" to "1", "isCompliant" to "0"))
         else -> null

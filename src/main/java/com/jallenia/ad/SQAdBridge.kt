@@ -14,12 +14,13 @@ import com.jallenia.ad.splash.LocalSplashManager
 import com.jallenia.ad.util.AdReportUtil
 import com.jallenia.ad.util.LogUtil
 import com.jallenia.ad.util.MMKVUtil
+import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.listener.SQFeedAdListener
 import kotlinx.coroutines.launch
 
 /**
  * 页面与广告 SDK 之间的桥：开屏、插屏、信息流、Banner、激励视频。
- * 联盟广告无填充时，开屏和插屏改用服务端下发的自有广告。会员不展示广告。
+ * 联盟广告无填充时，开屏和插屏改用服务端下发的自有广告。会员、免广告时不展示广告。
  */
 class SQAdBridge(private val activity: Activity) {
 
@@ -28,7 +29,7 @@ class SQAdBridge(private val activity: Activity) {
 
     /** 开屏（冷启动 / 热启动），结束后回调 onFinish */
     fun startSplash(container: ViewGroup, onFinish: () -> Unit) {
-        if (SQAdManager.isMember()) {
+        if (noAd()) {
             onFinish()
             return
         }
@@ -45,7 +46,7 @@ class SQAdBridge(private val activity: Activity) {
 
     /** 插屏，关闭（或无广告）后回调 onClose */
     fun startInterstitial(activity: Activity, onShow: () -> Unit = {}, onClose: () -> Unit = {}) {
-        if (SQAdManager.isMember()) {
+        if (noAd()) {
             onClose()
             return
         }
@@ -89,7 +90,7 @@ class SQAdBridge(private val activity: Activity) {
 
     /** 信息流，加载成功放入 container 并回调 onSingleLoaded；无广告时容器保持为空 */
     fun startFeed(container: ViewGroup, listener: SQFeedAdListener? = null) {
-        if (SQAdManager.isMember()) return
+        if (noAd()) return
         adNative.loadFeedAd(AdSlot("feed"), object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String) {
                 LogUtil.e("feed error: $code $message")
@@ -107,7 +108,7 @@ class SQAdBridge(private val activity: Activity) {
 
     /** Banner，无广告时容器保持为空 */
     fun startBanner(container: ViewGroup) {
-        if (SQAdManager.isMember()) return
+        if (noAd()) return
         adNative.loadBannerAd(container, AdSlot("banner"), object : TTAdNative.AdListener {
             override fun onError(code: Int, message: String) {
                 LogUtil.e("banner error: $code $message")
@@ -122,7 +123,7 @@ class SQAdBridge(private val activity: Activity) {
 
     /** 激励视频：看完发奖回调 onReward，关闭后回调 onClose；会员直接发奖 */
     fun startRewardVideo(onReward: () -> Unit = {}, onClose: () -> Unit = {}) {
-        if (SQAdManager.isMember()) {
+        if (noAd()) {
             onReward()
             onClose()
             return
@@ -142,6 +143,9 @@ class SQAdBridge(private val activity: Activity) {
             override fun onAdClose() = onClose()
         })
     }
+
+    /** 会员或免广告时不展示广告 */
+    private fun noAd() = SQAdManager.isMember() || ProjectConfig.config.isADFree()
 
     private fun adParams() = hashMapOf(
         "oaid" to SQAdManager.getOaid(),

@@ -1,5 +1,7 @@
 package com.jallenia.startover_lib
 
+import android.content.Context
+import com.jallenia.ad.config.AdConfig
 import com.jallenia.base.util.Utils
 
 /**
@@ -13,6 +15,7 @@ interface StartoverConfig {
     fun getAppKey(): String
     fun getAppId(): String
     fun isDebug(): Boolean
+    fun getAdConfig(context: Context): AdConfig
 
     companion object {
         /** 应用显示名 */

@@ -1,6 +1,7 @@
 package com.jallenia.startover_lib
 
 import android.app.Application
+import com.jallenia.ad.config.AdConfig
 
 /**
  * 启动库：持有登记的配置，对外提供渠道、隐私协议同意状态
@@ -14,6 +15,8 @@ class StartoverLib private constructor() {
     }
 
     fun getChannel(): String = config?.getChannel() ?: ""
+
+    fun getAdConfig(application: Application): AdConfig = config!!.getAdConfig(application)
 
     fun isAgreePrivacy(): Boolean = StartoverCache.isAgreePrivacy()
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
+import com.jallenia.ad.SQAdBridge
 import com.jallenia.base.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
 
@@ -107,11 +108,11 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     fun showToast(msg: String) = ToastUtil.showShort(msg)
 
     fun adStartFeed(container: ViewGroup) {
-        container.removeAllViews()
+        SQAdBridge(this).startFeed(container)
     }
 
     fun adStartInterstitial(onShow: () -> Unit = {}, onClose: () -> Unit = {}, onFail: () -> Unit = {}) {
-        onClose()
+        SQAdBridge(this).startInterstitial(this, onShow, onClose)
     }
 
     fun startRewardVideoAD(
@@ -124,18 +125,19 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         onClosed: () -> Unit = {}
     ) {
         onADShow()
-        onReward()
-        rewardVerify()
-        adVerifyAction()
-        onClosed()
+        SQAdBridge(this).startRewardVideo(onReward = {
+            onReward()
+            rewardVerify()
+            adVerifyAction()
+        }, onClose = onClosed)
     }
 
     fun startColdLaunchSplash(activity: Activity, container: ViewGroup, onFinish: () -> Unit) {
-        onFinish()
+        SQAdBridge(activity).startSplash(container, onFinish)
     }
 
     fun startHotLaunchSplash(activity: Activity, container: ViewGroup, onFinish: () -> Unit) {
-        onFinish()
+        SQAdBridge(activity).startSplash(container, onFinish)
     }
 
     companion object {
