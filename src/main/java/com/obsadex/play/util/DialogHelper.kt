@@ -806,16 +806,16 @@ object DialogHelper {
     fun showRejectPermissionDialog(activity: Activity, onConfirm: () -> Unit): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogRejectPermissionTipsBinding.inflate(activity.layoutInflater)
-        val cancelButton = binding.tvCancel
+        val cancelButton = binding.cancelButton
         ClickUtil.throttleClick(cancelButton, block = RejectCancelClickListener(dialog))
-        val confirmButton = binding.tvConfirm
+        val confirmButton = binding.confirmButton
         ClickUtil.throttleClick(confirmButton, block = RejectConfirmClickListener(onConfirm, dialog))
         if (isFeatureL()) {
             binding.container.gravity = Gravity.START
             binding.contentText.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-            binding.tvConfirm.shapeBuilder
+            binding.confirmButton.shapeBuilder
                 ?.solidColor(Color.parseColor("#007bff"))
-                ?.applyTo(binding.tvConfirm)
+                ?.applyTo(binding.confirmButton)
         }
         dialog.setContentView(binding.root)
         dialog.setOnShowListener {

@@ -42,11 +42,11 @@ class TimerChooseDialog(context: FragmentActivity) : BottomSheetDialog(context) 
             minutes = m
         }
 
-        inflate.tvCancel.setOnSingleClickListener {
+        inflate.cancelButton.setOnSingleClickListener {
             this.dismiss()
         }
 
-        inflate.tvConfirm.setOnSingleClickListener {
+        inflate.confirmButton.setOnSingleClickListener {
             if (0 == hours && 0 == minutes) {
                 playerViewModel.G()
                 ToastUtil.showShort("设置成功，已经关闭定时")

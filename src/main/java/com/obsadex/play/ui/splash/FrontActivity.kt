@@ -68,7 +68,7 @@ class FrontActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySplashBindi
         splashAdContainer = findViewById(R.id.splashAdContainer)
 
         // ✅ 启动热启动广告，结束后关闭页面
-        val container = mDataBinding.splashAdContainer
+        val container = mDataBinding.rootFrame
         startHotLaunchSplash(
             this,
             container
@@ -89,7 +89,7 @@ class FrontActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySplashBindi
 
     override fun onDestroy() {
         LoadingUtils.closeDialog()
-        mDataBinding.splashAdContainer.removeAllViews()
+        mDataBinding.rootFrame.removeAllViews()
         super.onDestroy()
     }
 

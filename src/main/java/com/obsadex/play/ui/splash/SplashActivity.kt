@@ -51,7 +51,7 @@ class SplashActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySplashBind
     }
 
     private fun showColdLaunchSplash() {
-        val container = mDataBinding.splashAdContainer
+        val container = mDataBinding.rootFrame
         startColdLaunchSplash(
             this,
             container
@@ -193,7 +193,7 @@ class SplashActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySplashBind
     override fun onDestroy() {
         mHandler.removeCallbacksAndMessages(null)
         LoadingUtils.closeDialog()
-        mDataBinding.splashAdContainer.removeAllViews()
+        mDataBinding.rootFrame.removeAllViews()
         agreementDialog?.dismiss()
         policyDialog?.dismiss()
         networkTimer?.cancel()

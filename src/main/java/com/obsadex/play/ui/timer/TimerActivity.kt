@@ -49,7 +49,7 @@ class TimerActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTimerBindin
             TimerBean("30分钟", 1800000), TimerBean("40分钟", 2400000), TimerBean("50分钟", 3000000),
             TimerBean("60分钟", 3600000), TimerBean("自定义"))
         mDataBinding.apply {
-            ViewClickUtils.setOnSingleClick(mustBackAny) {
+            ViewClickUtils.setOnSingleClick(backImage) {
                 finish()
             }
 

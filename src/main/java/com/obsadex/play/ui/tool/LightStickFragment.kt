@@ -21,7 +21,7 @@ class LightStickFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentLightSti
             F()
         }
         
-        mDataBinding.ivBack.clickNoRepeat {
+        mDataBinding.backButton.clickNoRepeat {
             stubViewModel.close()
         }
     }

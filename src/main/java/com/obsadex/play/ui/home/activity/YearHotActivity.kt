@@ -43,10 +43,10 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
                 .replace(R.id.must_container_any, BottomBarFragment())
                 .commitAllowingStateLoss()
         }
-        mDataBinding.mustBackAny.click {
+        mDataBinding.backImage.click {
             finish()
         }
-        mDataBinding.mustPlayAllAny.click {
+        mDataBinding.playAllText.click {
             playPlaylist((adapter?.data?.getOrNull(0) as? RingtoneBean)?.id, 0, adapter?.data ?: emptyList())
         }
         initListener()
@@ -56,9 +56,9 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
     private fun initListener() {
         playerViewModel.S().observe(this) { currentMusicItem ->
             if (currentMusicItem == null) {
-                mDataBinding.mustContainerAny.hide()
+                mDataBinding.containerLayout.hide()
             } else {
-                mDataBinding.mustContainerAny.show()
+                mDataBinding.containerLayout.show()
             }
         }
 

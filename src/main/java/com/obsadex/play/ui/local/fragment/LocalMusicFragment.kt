@@ -70,7 +70,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
                 requireActivity().finish()
             }
         } else {
-            val barLayout = mDataBinding.titleBar
+            val barLayout = mDataBinding.backgroundView
             ImmersionBar.with(this).t0(barLayout).F()
         }
 
@@ -98,8 +98,8 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
                 val view = mDataBinding.root.findViewById<ImageView>(R.id.iv_local_mf)
                 view?.let { ViewUtils.hide(it) }
             }
-            ViewUtils.hide(mDataBinding.llMusicList)
-            ViewUtils.show(mDataBinding.llNoPer)
+            ViewUtils.hide(mDataBinding.musicListLayout)
+            ViewUtils.show(mDataBinding.noPermissionLayout)
         }
         if (!isFeatureC() && !isFeatureM()) {
             childFragmentManager.beginTransaction()
@@ -114,7 +114,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
     }
 
     private fun initListeners() {
-        val startScanningLayout = mDataBinding.llStartScanning
+        val startScanningLayout = mDataBinding.startScanningLayout
         ClickUtil.setOnSingleClickListener(startScanningLayout) {
             if (isFeatureG()) {
                 onStartScanningClick()
@@ -123,7 +123,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
             }
         }
 
-        val playHomeText = mDataBinding.tvPlayHome
+        val playHomeText = mDataBinding.playHomeText
         ClickUtil.setOnSingleClickListener(playHomeText) {
             onPlayHomeClick()
         }
@@ -260,8 +260,8 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
                         val view = mDataBinding.root.findViewById<ImageView>(R.id.iv_local_mf)
                         view?.let { ViewUtils.show(it) }
                     }
-                    ViewUtils.show(mDataBinding.llMusicList)
-                    ViewUtils.hide(mDataBinding.llNoPer)
+                    ViewUtils.show(mDataBinding.musicListLayout)
+                    ViewUtils.hide(mDataBinding.noPermissionLayout)
                     mViewModel.loadLocalRing(requireContext())
                 } else {
                     DialogHelper.showPermissionDeniedDialog(requireActivity()) {
@@ -303,8 +303,8 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
                 val view = mDataBinding.root.findViewById<ImageView>(R.id.iv_local_mf)
                 view?.let { ViewUtils.show(it) }
             }
-            ViewUtils.show(mDataBinding.llMusicList)
-            ViewUtils.hide(mDataBinding.llNoPer)
+            ViewUtils.show(mDataBinding.musicListLayout)
+            ViewUtils.hide(mDataBinding.noPermissionLayout)
             mViewModel.loadLocalRing(requireContext())
         }
     }

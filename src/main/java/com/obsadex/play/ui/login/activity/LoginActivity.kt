@@ -29,8 +29,8 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
 
     override fun initView() {
         val titleBarViewBinding = mDataBinding.titleBarBinding
-        titleBarViewBinding.backButton.setOnClickListener { onBackClick(it) }
-        titleBarViewBinding.rightText.text = ""
+        titleBarViewBinding.ivBack.setOnClickListener { onBackClick(it) }
+        titleBarViewBinding.tvRight.text = ""
         mDataBinding.tvAgreement.text = HtmlFormatter.span {
             HtmlFormatter.text(this, "我已阅读并同意")
             HtmlFormatter.styledSpan(this, "《用户协议》") {

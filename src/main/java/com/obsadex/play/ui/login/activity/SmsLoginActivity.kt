@@ -123,11 +123,11 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
     }
 
     override fun initView() {
-        mDataBinding.includeTitleBar.backButton.setOnClickListener {
+        mDataBinding.includeTitleBar.ivBack.setOnClickListener {
             onBackPressed()
         }
 
-        mDataBinding.includeTitleBar.rightText.text = ""
+        mDataBinding.includeTitleBar.tvRight.text = ""
 
         // 同意
         mDataBinding.tvAgreement.text = buildSpannable {

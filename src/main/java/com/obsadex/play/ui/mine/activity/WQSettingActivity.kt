@@ -74,8 +74,8 @@ class WQSettingActivity : AdBaseActivity<SetActivityViewModel, ActivitySetWykBin
     }
 
     override fun initView() {
-        mDataBinding.includeTitleBar.titleView.text = "设置"
-        mDataBinding.includeTitleBar.backButton.setOnClickListener {
+        mDataBinding.includeTitleBar.tvTitle.text = "设置"
+        mDataBinding.includeTitleBar.ivBack.setOnClickListener {
             goBack(it)
         }
 

@@ -95,16 +95,16 @@ class HotRankFragment :
             )
             it.adapter = rank3Adapter
         }
-        ClickUtil.throttleClick(mDataBinding.sclRank1, 500L) {
+        ClickUtil.throttleClick(mDataBinding.rankLayout1, 500L) {
             FeatureRankActivity.launcher.startActivity(requireContext(), "巅峰潮流榜", true)
         }
-        ClickUtil.throttleClick(mDataBinding.sclRank2, 500L) {
+        ClickUtil.throttleClick(mDataBinding.rankLayout2, 500L) {
             FeatureRankActivity.launcher.startActivity(requireContext(), "飙升榜", true)
         }
-        ClickUtil.throttleClick(mDataBinding.sclRank3, 500L) {
+        ClickUtil.throttleClick(mDataBinding.rankLayout3, 500L) {
             FeatureRankActivity.launcher.startActivity(requireContext(), "热歌榜", true)
         }
-        ClickUtil.throttleClick(mDataBinding.tvSearch, 500L) {
+        ClickUtil.throttleClick(mDataBinding.searchTextView, 500L) {
             SearchActivity.launcher.startActivity(requireContext())
         }
         rank1Adapter?.setOnItemClickListener { _, _, position ->
@@ -132,7 +132,7 @@ class HotRankFragment :
         }
         mViewModel.originalList.observe(this) {
             if (it.isNotEmpty()) {
-                loadCoverIcon(mDataBinding.ivRank1, it[0].iconUrl)
+                loadCoverIcon(mDataBinding.rankImage1, it[0].iconUrl)
             }
             rank1List.clear()
             rank1List.addAll(it)
@@ -140,7 +140,7 @@ class HotRankFragment :
         }
         mViewModel.upList.observe(this) {
             if (it.isNotEmpty()) {
-                loadCoverIcon(mDataBinding.ivRank2, it[0].iconUrl)
+                loadCoverIcon(mDataBinding.rankImage2, it[0].iconUrl)
             }
             rank2List.clear()
             rank2List.addAll(it)
@@ -148,7 +148,7 @@ class HotRankFragment :
         }
         mViewModel.hotList.observe(this) {
             if (it.isNotEmpty()) {
-                loadCoverIcon(mDataBinding.ivRank3, it[0].iconUrl)
+                loadCoverIcon(mDataBinding.rankImage3, it[0].iconUrl)
             }
             rank3List.clear()
             rank3List.addAll(it)

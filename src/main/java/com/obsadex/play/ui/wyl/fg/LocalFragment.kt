@@ -61,7 +61,7 @@ class LocalFragment : AdBaseLazyFragment<LocalMusicViewModelCopy, FragmentLocalB
         tipDialog.dismiss()
         if (allGranted) {
             //权限获取完之后，替换fg
-            val llContainer = mDataBinding.llContainer
+            val llContainer = mDataBinding.listContainer
             ViewUtils.gone(llContainer)
             mViewModel.loading.postValue(true)
         } else {
@@ -104,11 +104,11 @@ class LocalFragment : AdBaseLazyFragment<LocalMusicViewModelCopy, FragmentLocalB
         hasStoragePermission = PermissionUtil.hasStoragePermission()
         if (hasStoragePermission) {
             //有权限的话，加载fg
-            val llContainer = mDataBinding.llContainer
+            val llContainer = mDataBinding.listContainer
             ViewUtils.gone(llContainer)
             mViewModel.loading.postValue(true)
         } else {
-            val srlScanner = mDataBinding.srlScanner
+            val srlScanner = mDataBinding.scannerLayout
             srlScanner.click {
                 startRewardVideoAD(onADShow = { requestStoragePermission() })
             }

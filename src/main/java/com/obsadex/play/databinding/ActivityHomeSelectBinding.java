@@ -1,0 +1,58 @@
+package com.obsadex.play.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hnzm.freemusic.R;
+import com.obsadex.play.view.EmptyView;
+
+public abstract class ActivityHomeSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView mustBackAny;
+
+  @NonNull
+  public final FrameLayout mustContainerAny;
+
+  @NonNull
+  public final EmptyView mustEmptyView;
+
+  @NonNull
+  public final TextView mustPlayAllAny;
+
+  @NonNull
+  public final RecyclerView mustRecyclerView;
+
+  protected ActivityHomeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView mustBackAny, FrameLayout mustContainerAny, EmptyView mustEmptyView, TextView mustPlayAllAny, RecyclerView mustRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mustBackAny = mustBackAny;
+    this.mustContainerAny = mustContainerAny;
+    this.mustEmptyView = mustEmptyView;
+    this.mustPlayAllAny = mustPlayAllAny;
+    this.mustRecyclerView = mustRecyclerView;
+  }
+
+  @NonNull
+  public static ActivityHomeSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityHomeSelectBinding>inflateInternal(inflater, R.layout.activity_home_select, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityHomeSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityHomeSelectBinding bind(@NonNull View view) {
+    return (ActivityHomeSelectBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_home_select);
+  }
+}

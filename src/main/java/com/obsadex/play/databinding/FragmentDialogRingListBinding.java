@@ -1,0 +1,33 @@
+package com.obsadex.play.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hnzm.freemusic.R;
+
+public abstract class FragmentDialogRingListBinding extends ViewDataBinding {
+  protected FragmentDialogRingListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentDialogRingListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentDialogRingListBinding>inflateInternal(inflater, R.layout.fragment_dialog_ring_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDialogRingListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentDialogRingListBinding bind(@NonNull View view) {
+    return (FragmentDialogRingListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_dialog_ring_list);
+  }
+}

@@ -1,0 +1,33 @@
+package com.obsadex.play.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hnzm.freemusic.R;
+
+public abstract class FragmentDialogSetRingBinding extends ViewDataBinding {
+  protected FragmentDialogSetRingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentDialogSetRingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentDialogSetRingBinding>inflateInternal(inflater, R.layout.fragment_dialog_set_ring, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentDialogSetRingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentDialogSetRingBinding bind(@NonNull View view) {
+    return (FragmentDialogSetRingBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_dialog_set_ring);
+  }
+}

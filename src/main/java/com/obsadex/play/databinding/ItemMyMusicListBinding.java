@@ -1,0 +1,33 @@
+package com.obsadex.play.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hnzm.freemusic.R;
+
+public abstract class ItemMyMusicListBinding extends ViewDataBinding {
+  protected ItemMyMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemMyMusicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemMyMusicListBinding>inflateInternal(inflater, R.layout.item_my_music_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMyMusicListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemMyMusicListBinding bind(@NonNull View view) {
+    return (ItemMyMusicListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_my_music_list);
+  }
+}
