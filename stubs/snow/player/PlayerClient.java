@@ -179,7 +179,7 @@ public final class PlayerClient {
             mp.setDataSource(context, Uri.parse(item.getUri()));
             mp.prepareAsync();
         } catch (Exception e) {
-            onError();
+            handler.post(() -> { if (player == mp) onError(); });
         }
     }
 

@@ -1,6 +1,7 @@
 package com.obsadex.play
 
 import com.obsadex.play.stubserver.StubApiServer
+import org.robolectric.shadows.ShadowMediaPlayer
 import unnamed.ApiConfig
 
 /** What the start sets up before the app runs: the stand-in API server on loopback, and the app pointed at it. */
@@ -9,5 +10,7 @@ object LauncherEnvironment {
         val url = StubApiServer.start()
         ApiConfig.baseUrl = url
         ApiConfig.reportUrl = url
+        // the host decodes no audio: MediaPlayer plays every song's URL as a 3-minute track
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(180_000, 0) }
     }
 }
