@@ -19,10 +19,10 @@ import com.jallenia.startover_lib.redpacket.clickNoRepeat
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import unnamed.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
-import unnamed.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.gone
 import unnamed.toColorInt
 import unnamed.visible
@@ -32,7 +32,7 @@ import com.hnzm.freemusic.R
  * 新版首页
  */
 class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHomeBinding>(),
-    RefreshListener, LoadMoreListener, NewHomeAdapter.ItemListener {
+    OnRefreshListener, OnLoadMoreListener, NewHomeAdapter.ItemListener {
     private lateinit var mAdapter: NewHomeAdapter
 
     private val playerViewModel: PlayerViewModel by lazy {
@@ -46,7 +46,7 @@ class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHom
     private var songMenus: GetSongMenusResp? = null
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 mDataBinding.mustContainerAny.gone()
             } else {
@@ -81,8 +81,8 @@ class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHom
             .replace(R.id.must_container_any, BottomBarFragment())
             .commitAllowingStateLoss()
 
-        mDataBinding.mustSmartRefreshLayout.setRefreshListener(this)
-        mDataBinding.mustSmartRefreshLayout.setLoadMoreListener(this)
+        mDataBinding.mustSmartRefreshLayout.setOnRefreshListener(this)
+        mDataBinding.mustSmartRefreshLayout.setOnLoadMoreListener(this)
 
         mAdapter = NewHomeAdapter(requireActivity()).apply {
             attachRecyclerView(mDataBinding.mustRecyclerView)
@@ -110,20 +110,20 @@ class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHom
     }
 
     private fun playRingtonesFrom(index: Int) {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         mAdapter.getRingtones().forEach {
-            playlist.a(
-                MusicItem.c()
-                    .i(it.id)
-                    .k(it.musicName)
-                    .d(it.singer)
-                    .c(it.desc)
-                    .f(it.duration.toIntOrNull() ?: 0)
-                    .a().j(it.playCount.toIntOrNull() ?: 0)
-                    .l(it.url).h(it.iconUrl).b()
+            playlist.append(
+                MusicItem.Builder()
+                    .setMusicId(it.id)
+                    .setTitle(it.musicName)
+                    .setArtist(it.singer)
+                    .setAlbum(it.desc)
+                    .setDuration(it.duration.toIntOrNull() ?: 0)
+                    .autoDuration().setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                    .setUri(it.url).setIconUri(it.iconUrl).build()
             )
         }
-        playerViewModel.t0(playlist.c(), index, true)
+        playerViewModel.setPlaylist(playlist.build(), index, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         startActivity(intent)
     }

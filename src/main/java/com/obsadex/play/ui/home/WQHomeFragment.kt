@@ -44,10 +44,10 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 
 import unnamed.DensityUtil
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ViewUtils
 
 class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWykBinding>(),
@@ -69,7 +69,7 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
     override fun getLayoutId() = R.layout.fragment_home_wyk
 
     override fun initView() {
-        ImmersionBar.with(this).v0().l0(false).t0(mDataBinding.view).F()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBarMarginTop(mDataBinding.view).init()
         focusIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_title_focus)!!
         mDataBinding.llSearch.setOnClickListener {
             SearchActivity.startActivity(requireContext())
@@ -198,7 +198,7 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
             }
             refreshLayout?.finishRefresh()
         }
-        playerViewModel.S().observe(this) { musicItem ->
+        playerViewModel.playingMusicItem.observe(this) { musicItem ->
             if (musicItem == null) {
                 ViewUtils.hide(mDataBinding.fragmentContainer)
             } else {
@@ -220,40 +220,40 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
         val recyclerView = pageBinding.recyclerView
         val myAdapter = HomeRingtoneAdapter()
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val dividerBuilder = HorizontalDividerItemDecoration.a(requireContext()).j(0)
-        dividerBuilder.m(DensityUtil.dp(16))
-        recyclerView.addItemDecoration(dividerBuilder.l().p())
+        val dividerBuilder = HorizontalDividerItemDecoration.Builder(requireContext()).color(0)
+        dividerBuilder.size(DensityUtil.dp(16))
+        recyclerView.addItemDecoration(dividerBuilder.showLastDivider().build())
         recyclerView.adapter = myAdapter
-        myAdapter.E { _, _, position ->
+        myAdapter.setOnItemClickListener { _, _, position ->
             val ringtonesData = myAdapter.data
             val item = ringtonesData?.getOrNull(position) as? RingtoneBean
             playRingtones(item?.id, position, ringtonesData ?: emptyList())
         }
         val footView = LayoutInflater.from(requireContext())
             .inflate(R.layout.foot_recently_layout, null)
-        myAdapter.b(footView)
-        pageBinding.refreshLayout?.D(true)
-        pageBinding.refreshLayout?.H(this@WQHomeFragment)
+        myAdapter.addFooterView(footView)
+        pageBinding.refreshLayout?.setEnableLoadMore(true)
+        pageBinding.refreshLayout?.setOnRefreshListener(this@WQHomeFragment)
     }
 
     /**
      * 播放铃声
      */
     private fun playRingtones(id: String?, index: Int, source: List<RingtoneBean>) {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         for (item in source) {
-            playlist.a(
-                MusicItem.c().i(item.id)
-                    .k(item.musicName)
-                    .d(item.singer)
-                    .c(item.desc)
-                    .f(item.duration.toIntOrNull() ?: 0)
-                    .a()
-                    .j(item.playCount.toIntOrNull() ?: 0)
-                    .l(item.url).h(item.iconUrl).b()
+            playlist.append(
+                MusicItem.Builder().setMusicId(item.id)
+                    .setTitle(item.musicName)
+                    .setArtist(item.singer)
+                    .setAlbum(item.desc)
+                    .setDuration(item.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(item.playCount.toIntOrNull() ?: 0)
+                    .setUri(item.url).setIconUri(item.iconUrl).build()
             )
         }
-        playerViewModel.t0(playlist.c(), index, true)
+        playerViewModel.setPlaylist(playlist.build(), index, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
             putExtra("ID", id ?: "")
         })
@@ -281,13 +281,13 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
 
     override fun lazyLoadData() {
         val bindingAt = pageAdapter.getBindingAt(mDataBinding.viewPager.currentItem)
-        bindingAt.refreshLayout.o()
+        bindingAt.refreshLayout.autoRefresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun reloadData(event: RefreshListEvent){
         val bindingAt = pageAdapter.getBindingAt(mDataBinding.viewPager.currentItem)
-        bindingAt.refreshLayout.o()
+        bindingAt.refreshLayout.autoRefresh()
     }
 
     override fun onConfirm() {

@@ -68,7 +68,7 @@ class MyMusicFragment :
     }
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) { playingMusic ->
+        playerViewModel.playingMusicItem.observe(this) { playingMusic ->
             if (playingMusic == null) {
                 ViewUtils.gone(mDataBinding.mustContainerAny)
             } else {
@@ -80,8 +80,8 @@ class MyMusicFragment :
     override fun initView() {
         if (isImmersiveStyle()) {
             ImmersionBar.with(this)
-            .l0(true)
-            .F()
+            .statusBarDarkFont(true)
+            .init()
         }
         val context = requireContext()
         PlayerBinder.bind(context, playerViewModel)
@@ -93,20 +93,20 @@ class MyMusicFragment :
         recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
             val swipeMenuItem = SwipeMenuItem(requireContext())
             if (isIconMenuStyle()) {
-                swipeMenuItem.k(R.drawable.ic_item_sheet_delete)
-                swipeMenuItem.q(DensityUtil.dpToPx(68))
-                swipeMenuItem.n(DensityUtil.dpToPx(68))
-                rightMenu.a(swipeMenuItem)
+                swipeMenuItem.setBackground(R.drawable.ic_item_sheet_delete)
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(68))
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(68))
+                rightMenu.addMenuItem(swipeMenuItem)
             } else {
-                swipeMenuItem.m(ColorParser.parseColor("#FF4A84"))
-                swipeMenuItem.q(DensityUtil.dpToPx(48))
-                swipeMenuItem.n(DensityUtil.dpToPx(48))
-                swipeMenuItem.o(R.drawable.ic_item_music_sheet_delete)
-                rightMenu.a(swipeMenuItem)
+                swipeMenuItem.setBackgroundColor(ColorParser.parseColor("#FF4A84"))
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(48))
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(48))
+                swipeMenuItem.setImage(R.drawable.ic_item_music_sheet_delete)
+                rightMenu.addMenuItem(swipeMenuItem)
             }
         }
         recyclerView.setOnItemMenuClickListener { menuBridge, adapterPosition ->
-            menuBridge.a()
+            menuBridge.closeMenu()
             DialogHelper.showDeleteSheetDialog(
                 requireActivity(),
                 SheetItemClick(this@MyMusicFragment, adapterPosition)
@@ -185,7 +185,7 @@ class MyMusicFragment :
             }
         }
 
-        sheetAdapter.E { adapter, view, position ->
+        sheetAdapter.setOnItemClickListener { adapter, view, position ->
             val sheetEntity = sheetAdapter.data[position] as SheetEntity
             SheetActivity.SheetLauncher.start(requireActivity(), sheetEntity)
         }
@@ -234,19 +234,19 @@ class MyMusicFragment :
 
     private fun loadOftenData() {
         lifecycleScope.launch {
-            withContext(Dispatchers.IO, LoadOftenDataCoroutine(this@MyMusicFragment))
+            withContext(Dispatchers.IO) { loadOftenDataCoroutine(this@MyMusicFragment) }
         }
     }
 
     private fun loadRecentlyData() {
         lifecycleScope.launch {
-            withContext(Dispatchers.IO, LoadRecentlyDataCoroutine(this@MyMusicFragment))
+            withContext(Dispatchers.IO) { loadRecentlyDataCoroutine(this@MyMusicFragment) }
         }
     }
 
     internal fun loadSheetData() {
         lifecycleScope.launch {
-            withContext(Dispatchers.IO, LoadSheetDataCoroutine(this@MyMusicFragment))
+            withContext(Dispatchers.IO) { loadSheetDataCoroutine(this@MyMusicFragment) }
         }
     }
 

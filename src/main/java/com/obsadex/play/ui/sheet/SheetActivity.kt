@@ -90,7 +90,7 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
     }
 
     override fun initDataObserver() {
-        playerViewModel.S().observe(this) { playingMusic ->
+        playerViewModel.playingMusicItem.observe(this) { playingMusic ->
             if (playingMusic == null) {
                 val binding = getMDataBinding()
                 ViewUtils.hide(binding.mustContainerAny)
@@ -107,19 +107,19 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
         if (ringtoneBeans.isEmpty()) return
         for (bean in ringtoneBeans) {
             val musicItem = MusicItem.Builder()
-                .i(bean.id)
-                .k(bean.musicName)
-                .d(bean.singer)
-                .c(bean.desc)
-                .f(bean.duration.toIntOrNull() ?: 0)
-                .a()
-            val item = musicItem.j(bean.playCount.toIntOrNull() ?: 0)
-                .l(bean.url)
-                .h(bean.iconUrl)
-                .b()
-            builder.a(item)
+                .setMusicId(bean.id)
+                .setTitle(bean.musicName)
+                .setArtist(bean.singer)
+                .setAlbum(bean.desc)
+                .setDuration(bean.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            val item = musicItem.setPlayCount(bean.playCount.toIntOrNull() ?: 0)
+                .setUri(bean.url)
+                .setIconUri(bean.iconUrl)
+                .build()
+            builder.append(item)
         }
-        playerViewModel.t0(builder.c(), position, true)
+        playerViewModel.setPlaylist(builder.build(), position, true)
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
     }
 
@@ -178,28 +178,28 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
         recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
             val swipeMenuItem = SwipeMenuItem(requireContext())
             if (isMinimalFlavor()) {
-                swipeMenuItem.m(ColorParser.parseColor("#FF6969"))
-                swipeMenuItem.q(DensityUtil.dpToPx(76))
-                swipeMenuItem.n(DensityUtil.dpToPx(76))
-                swipeMenuItem.o(R.drawable.ic_item_sheet_delete)
-                rightMenu.a(swipeMenuItem)
+                swipeMenuItem.setBackgroundColor(ColorParser.parseColor("#FF6969"))
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(76))
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(76))
+                swipeMenuItem.setImage(R.drawable.ic_item_sheet_delete)
+                rightMenu.addMenuItem(swipeMenuItem)
             } else if (isIconMenuFlavor()) {
-                swipeMenuItem.k(R.drawable.ic_item_sheet_delete)
-                swipeMenuItem.q(DensityUtil.dpToPx(48))
-                swipeMenuItem.n(DensityUtil.dpToPx(48))
-                rightMenu.a(swipeMenuItem)
+                swipeMenuItem.setBackground(R.drawable.ic_item_sheet_delete)
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(48))
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(48))
+                rightMenu.addMenuItem(swipeMenuItem)
             } else {
-                swipeMenuItem.m(ColorParser.parseColor("#FF4A84"))
-                swipeMenuItem.q(DensityUtil.dpToPx(76))
-                swipeMenuItem.n(DensityUtil.dpToPx(76))
-                swipeMenuItem.o(R.drawable.ic_item_sheet_delete)
-                rightMenu.a(swipeMenuItem)
+                swipeMenuItem.setBackgroundColor(ColorParser.parseColor("#FF4A84"))
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(76))
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(76))
+                swipeMenuItem.setImage(R.drawable.ic_item_sheet_delete)
+                rightMenu.addMenuItem(swipeMenuItem)
             }
         }
 
         recyclerView.setOnItemMenuClickListener { menuBridge, position ->
-            menuBridge.a()
-            val entityAtPosition = adapter.getData()[position]
+            menuBridge.closeMenu()
+            val entityAtPosition = adapter.data[position]
             deleteSheetMusic(entityAtPosition as SheetMusicEntity)
         }
 
@@ -207,7 +207,7 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
             recyclerView.setAdapter(adapter)
         }, 1000L)
 
-        adapter.E { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             playSheetMusic(position)
         }
 

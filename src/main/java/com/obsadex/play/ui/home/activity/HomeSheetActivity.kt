@@ -19,7 +19,7 @@ import com.hnzm.freemusic.R
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
-import unnamed.GradientOrientation
+import com.allen.library.helper.ShapeGradientAngle
 import unnamed.PlayerBinder
 import unnamed.hide
 import unnamed.parseColor
@@ -49,7 +49,7 @@ class HomeSheetActivity :
 
     override fun initDataObserver() {
         // The bottom bar container is only visible while an item is playing
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 mDataBinding.mustContainerAny.hide()
             } else {
@@ -62,8 +62,8 @@ class HomeSheetActivity :
     override fun initView() {
         ImmersionBar
             .with(this)
-            .l0(false)
-            .F()
+            .statusBarDarkFont(false)
+            .init()
 
         PlayerBinder.bind(requireContext(), playerViewModel)
         supportFragmentManager.beginTransaction()
@@ -72,7 +72,7 @@ class HomeSheetActivity :
 
         songAdapter.setEmptyView(EmptyView(this))
 
-        songAdapter.E { _, _, position ->
+        songAdapter.setOnItemClickListener { _, _, position ->
             playList(position)
         }
 
@@ -93,10 +93,10 @@ class HomeSheetActivity :
             mDataBinding.contentText.text = mSongMenusBean.name
             // Top-to-bottom gradient from the passed background color to the page color
             mDataBinding.topBgShape.shapeBuilder
-                ?.orientation(GradientOrientation.TOP_BOTTOM)
-                ?.gradientStartColor(it.getIntExtra("BgColor", "#007FB0".parseColor()))
-                ?.gradientEndColor("#F8FAFD".parseColor())
-                ?.build(mDataBinding.topBgShape)
+                ?.setShapeGradientAngle(ShapeGradientAngle.TOP_BOTTOM)
+                ?.setShapeGradientStartColor(it.getIntExtra("BgColor", "#007FB0".parseColor()))
+                ?.setShapeGradientEndColor("#F8FAFD".parseColor())
+                ?.into(mDataBinding.topBgShape)
             mSongMenusBean.song_list?.takeIf { it.isNotEmpty() }?.let {
                 Glide.with(mDataBinding.coverImage).load(it[0].img)
                     .error(R.drawable.icon_app_logo)
@@ -114,20 +114,20 @@ class HomeSheetActivity :
         if (list.isEmpty()) return
         list.forEach {
             val musicItem = MusicItem.Builder()
-                .i(it.id)
-                .k(it.musicName)
-                .d(it.singer)
-                .c(it.desc)
-                .f(it.duration.toIntOrNull() ?: 0)
-                .a()
-            val musicItem2 = musicItem.j(it.playCount.toIntOrNull() ?: 0)
-                .l(it.url)
-                .h(it.iconUrl)
-                .b()
+                .setMusicId(it.id)
+                .setTitle(it.musicName)
+                .setArtist(it.singer)
+                .setAlbum(it.desc)
+                .setDuration(it.duration.toIntOrNull() ?: 0)
+                .autoDuration()
+            val musicItem2 = musicItem.setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                .setUri(it.url)
+                .setIconUri(it.iconUrl)
+                .build()
 
-            builder.a(musicItem2)
+            builder.append(musicItem2)
         }
-        playerViewModel.t0(builder.c(), position, true)
+        playerViewModel.setPlaylist(builder.build(), position, true)
         startActivity(Intent(requireContext(),PlayMusicActivity::class.java))
     }
 }

@@ -65,28 +65,28 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
 
     override fun initView() {
         if (isFeatureM()) {
-            ImmersionBar.with(this, false).l0(false).F()
+            ImmersionBar.with(this, false).statusBarDarkFont(false).init()
             ClickUtil.setOnSingleClickListener(fv(R.id.iv_back)) {
                 requireActivity().finish()
             }
         } else {
             val barLayout = mDataBinding.backgroundView
-            ImmersionBar.with(this).t0(barLayout).F()
+            ImmersionBar.with(this).titleBarMarginTop(barLayout).init()
         }
 
         val recyclerView = mDataBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val dividerDecoration = when {
             isFeatureC() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(12)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(12)).showLastDivider().build()
             isFeatureI() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(8)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(8)).showLastDivider().build()
             isFeatureG() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(24)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(24)).showLastDivider().build()
             isFeatureM() -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(10)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(10)).showLastDivider().build()
             else -> HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.TRANSPARENT).m(DensityUtil.dpToPx(16)).l().p()
+                .color(Color.TRANSPARENT).size(DensityUtil.dpToPx(16)).showLastDivider().build()
         }
         recyclerView.addItemDecoration(dividerDecoration)
 
@@ -128,7 +128,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
             onPlayHomeClick()
         }
 
-        adapter?.E { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             onItemClick(position)
         }
     }
@@ -170,25 +170,25 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
             val url:String? = it.url //链接
 
             val iconUrl:String? = it.iconUrl //封面
-            playlistBuilder.a(
+            playlistBuilder.append(
                 MusicItem.Builder()
-                    .i(id)
-                    .k(musicName)
-                    .d(singer)
-                    .c(desc)
-                    .f(duration)
-                    .a()
-                    .j(it.playCount.toIntOrNull() ?: 0)
-                    .l(url)
-                    .h(iconUrl).g(Bundle().apply {
+                    .setMusicId(id)
+                    .setTitle(musicName)
+                    .setArtist(singer)
+                    .setAlbum(desc)
+                    .setDuration(duration)
+                    .autoDuration()
+                    .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                    .setUri(url)
+                    .setIconUri(iconUrl).setExtra(Bundle().apply {
                         putBoolean("is_local", true)
                     })
-                    .b()
+                    .build()
             )
         }
         
-        val playlist = playlistBuilder.c()
-        playerViewModel.u0(playlist, true)
+        val playlist = playlistBuilder.build()
+        playerViewModel.setPlaylist(playlist, true)
         val intent = Intent(requireContext(), com.obsadex.play.ui.play.activity.PlayMusicActivity::class.java)
         startActivity(intent)
         // 延迟通知
@@ -214,24 +214,24 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
             val url:String? = it.url //链接
 
             val iconUrl:String? = it.iconUrl //封面
-            playlistBuilder.a(
+            playlistBuilder.append(
                 MusicItem.Builder()
-                    .i(id)
-                    .k(musicName)
-                    .d(singer)
-                    .c(desc)
-                    .f(duration)
-                    .a()
-                    .j(it.playCount.toIntOrNull() ?: 0)
-                    .l(url)
-                    .h(iconUrl).g(Bundle().apply {
+                    .setMusicId(id)
+                    .setTitle(musicName)
+                    .setArtist(singer)
+                    .setAlbum(desc)
+                    .setDuration(duration)
+                    .autoDuration()
+                    .setPlayCount(it.playCount.toIntOrNull() ?: 0)
+                    .setUri(url)
+                    .setIconUri(iconUrl).setExtra(Bundle().apply {
                         putBoolean("is_local", true)
                     })
-                    .b()
+                    .build()
             )
         }
-        val playlist = playlistBuilder.c()
-        playerViewModel.t0(playlist, i, true)
+        val playlist = playlistBuilder.build()
+        playerViewModel.setPlaylist(playlist, i, true)
         val intent = Intent(requireContext(), com.obsadex.play.ui.play.activity.PlayMusicActivity::class.java).apply {
             putExtra("ID", id ?: "")
         }
@@ -286,7 +286,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
                 tvNumber?.text = "（共${it.size}首）"
             }
         }
-        playerViewModel.S().observe(this) {
+        playerViewModel.playingMusicItem.observe(this) {
             if (it == null) {
                 ViewUtils.hide(mDataBinding.fragmentContainer)
             } else {

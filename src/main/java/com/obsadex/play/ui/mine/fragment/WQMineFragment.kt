@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.PlayerBinder
-import unnamed.SheetManager
+import unnamed.SheetRepository
 import unnamed.ViewUtils
 
 class WQMineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineWykBinding>(),
@@ -90,14 +90,14 @@ class WQMineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineWykBinding
 
         if (!isFeatureD() && !isFeatureI()) {
             ImmersionBar.with(this)
-                .l0(true)
-                .F()
+                .statusBarDarkFont(true)
+                .init()
         } else {
             ImmersionBar.with(this)
-                .v0()
-                .l0(true)
-                .o0(com.jallenia.ad.R.id.tv_title)
-                .F()
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .titleBar(com.jallenia.ad.R.id.tv_title)
+                .init()
 
             requireView().findViewById<View>(R.id.rl_recently)?.setOnClickListener(::onRecentlyPlayListClick)
             requireView().findViewById<View>(R.id.rl_like)?.setOnClickListener(::onCollectClick)
@@ -200,7 +200,7 @@ class WQMineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineWykBinding
     internal fun createSheet(name: String, onDone: () -> Unit) {
         activity?.lifecycleScope?.launch {
             withContext(Dispatchers.IO) {
-                SheetManager.createSheet(name) {
+                SheetRepository.createSheet(name) {
                     when (it) {
                         -1 -> {
                             ToastUtils.showShort("最多创建15个歌单")
@@ -223,7 +223,7 @@ class WQMineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineWykBinding
     override fun initDataObserver() {
         if(isStyleBackground()){
             val mustTimerTv = mDataBinding.root.findViewById<TextView>(R.id.must_timer_tv)
-            playerViewModel.X().observe(this) {
+            playerViewModel.textSleepTimerProgress.observe(this) {
                 lifecycleScope.launch(block = ApplyTextTask(it, mustTimerTv))
             }
         }

@@ -55,29 +55,29 @@ class RankListItemFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentRankLi
         // The alternate style uses a wider gap between items
         if (isAlternateStyle()) {
             rv.addItemDecoration(
-                HorizontalDividerItemDecoration.a(requireContext())
-                    .j(0)
-                    .m(DensityUtil.dp(10))
-                    .l()
-                    .p()
+                HorizontalDividerItemDecoration.Builder(requireContext())
+                    .color(0)
+                    .size(DensityUtil.dp(10))
+                    .showLastDivider()
+                    .build()
             )
         } else {
             rv.addItemDecoration(
-                HorizontalDividerItemDecoration.a(requireContext())
-                    .j(0)
-                    .m(DensityUtil.dp(5))
-                    .l()
-                    .p()
+                HorizontalDividerItemDecoration.Builder(requireContext())
+                    .color(0)
+                    .size(DensityUtil.dp(5))
+                    .showLastDivider()
+                    .build()
             )
         }
         rv.adapter = adapter
 
-        adapter?.E { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
 
         val footView = LayoutInflater.from(requireContext()).inflate(R.layout.foot_recently_layout,null)
-        adapter?.b(footView)
+        adapter?.addFooterView(footView)
         adapter?.enableAdFeed()
     }
 
@@ -88,24 +88,24 @@ class RankListItemFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentRankLi
     }
 
     private fun playMusic(clickedMusicId: String?, position: Int, ringtoneList: List<RingtoneBean>) {
-        val playlist = Playlist.d()
+        val playlist = Playlist.Builder()
         for (ringtoneBean in ringtoneList) {
-            playlist.a(
-                MusicItem.c()
-                    .i(ringtoneBean.id)
-                    .k(ringtoneBean.musicName)
-                    .d(ringtoneBean.singer)
-                    .c(ringtoneBean.desc)
-                    .f(ringtoneBean.duration.toIntOrNull() ?: 0)
-                    .a()
-                    .j(ringtoneBean.playCount.toIntOrNull() ?: 0)
-                    .l(ringtoneBean.url)
-                    .h(ringtoneBean.iconUrl)
-                    .b()
+            playlist.append(
+                MusicItem.Builder()
+                    .setMusicId(ringtoneBean.id)
+                    .setTitle(ringtoneBean.musicName)
+                    .setArtist(ringtoneBean.singer)
+                    .setAlbum(ringtoneBean.desc)
+                    .setDuration(ringtoneBean.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(ringtoneBean.playCount.toIntOrNull() ?: 0)
+                    .setUri(ringtoneBean.url)
+                    .setIconUri(ringtoneBean.iconUrl)
+                    .build()
             )
         }
-        val newPlainPlaylist = playlist.c()
-        playerViewModel.t0(newPlainPlaylist, position, true)
+        val newPlainPlaylist = playlist.build()
+        playerViewModel.setPlaylist(newPlainPlaylist, position, true)
 
         val playMusicIntent = Intent(requireContext(), PlayMusicActivity::class.java)
         playMusicIntent.putExtra("ID",clickedMusicId ?: "")

@@ -30,10 +30,10 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.DensityUtil
 import unnamed.NumberParser
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.hide
 import unnamed.show
 
@@ -59,26 +59,26 @@ class SearchResultFragment :
     }
 
     private fun playPlaylist(id: String?, position: Int) {
-        val builder = Playlist.d()
+        val builder = Playlist.Builder()
         if (isFeedbackVariant() || isGridVariant()) {
             ringtoneAdapter?.data.orEmpty().forEach {
                 val duration = NumberParser.parseIntOrNull(it.duration) ?: 0
-                builder.a(
-                    MusicItem.c().i(it.id)
-                        .k(it.musicName)
-                        .d(it.singer)
-                        .c(it.desc)
-                        .f(duration)
-                        .a()
-                        .j(NumberParser.parseIntOrNull(it.playCount) ?: 0)
-                        .l(it.url)
-                        .h(it.iconUrl)
-                        .b()
+                builder.append(
+                    MusicItem.Builder().setMusicId(it.id)
+                        .setTitle(it.musicName)
+                        .setArtist(it.singer)
+                        .setAlbum(it.desc)
+                        .setDuration(duration)
+                        .autoDuration()
+                        .setPlayCount(NumberParser.parseIntOrNull(it.playCount) ?: 0)
+                        .setUri(it.url)
+                        .setIconUri(it.iconUrl)
+                        .build()
                 )
             }
 
-            val playlist = builder.c()
-            playerViewModel.t0(
+            val playlist = builder.build()
+            playerViewModel.setPlaylist(
                 playlist,
                 position,
                 true
@@ -90,22 +90,22 @@ class SearchResultFragment :
         } else {
             searchResultAdapter?.data.orEmpty().forEach {
                 val duration = NumberParser.parseIntOrNull(it.duration) ?: 0
-                builder.a(
-                    MusicItem.c().i(it.id)
-                        .k(it.musicName)
-                        .d(it.singer)
-                        .c(it.desc)
-                        .f(duration)
-                        .a()
-                        .j(NumberParser.parseIntOrNull(it.playCount) ?: 0)
-                        .l(it.url)
-                        .h(it.iconUrl)
-                        .b()
+                builder.append(
+                    MusicItem.Builder().setMusicId(it.id)
+                        .setTitle(it.musicName)
+                        .setArtist(it.singer)
+                        .setAlbum(it.desc)
+                        .setDuration(duration)
+                        .autoDuration()
+                        .setPlayCount(NumberParser.parseIntOrNull(it.playCount) ?: 0)
+                        .setUri(it.url)
+                        .setIconUri(it.iconUrl)
+                        .build()
                 )
             }
 
-            val playlist = builder.c()
-            playerViewModel.t0(
+            val playlist = builder.build()
+            playerViewModel.setPlaylist(
                 playlist,
                 position,
                 true
@@ -142,54 +142,54 @@ class SearchResultFragment :
             recyclerView.addDefaultDecoration(GridDividerConfigurer::configure)
         } else {
             recyclerView.layoutManager = linearLayoutManager
-            val builder = HorizontalDividerItemDecoration.a(requireContext())
-                .j(0)
+            val builder = HorizontalDividerItemDecoration.Builder(requireContext())
+                .color(0)
             when {
-                isCompactListVariant() || isFeedbackVariant() -> builder.m(
+                isCompactListVariant() || isFeedbackVariant() -> builder.size(
                     DensityUtil.dpToPx(
                         10
                     )
                 )
-                isSpacedListVariant() || isPaddedListVariant() -> builder.m(
+                isSpacedListVariant() || isPaddedListVariant() -> builder.size(
                     DensityUtil.dpToPx(
                         12
                     )
                 )
-                isSeamlessListVariant() -> builder.m(
+                isSeamlessListVariant() -> builder.size(
                     DensityUtil.dpToPx(
                         0
                     )
                 )
-                else -> builder.m(
+                else -> builder.size(
                     DensityUtil.dpToPx(
                         16
                     )
                 )
             }
             builder
-                .l()
-                .p()
+                .showLastDivider()
+                .build()
                 .let {
                     recyclerView.addItemDecoration(it)
                 }
         }
         if (isFeedbackVariant() || isGridVariant()) {
             recyclerView.adapter = ringtoneAdapter
-            ringtoneAdapter?.E { _, _, position ->
+            ringtoneAdapter?.setOnItemClickListener { _, _, position ->
                 playPlaylist(ringtoneAdapter?.data?.getOrNull(position)?.id, position)
             }
             ringtoneAdapter?.enableFeedAds()
         } else {
             recyclerView.adapter = searchResultAdapter
             // 设置点击事件
-            searchResultAdapter?.E { _, _, position ->
+            searchResultAdapter?.setOnItemClickListener { _, _, position ->
                 playPlaylist(searchResultAdapter?.data?.getOrNull(position)?.id, position)
             }
         }
 
-        mDataBinding.smartRefreshLayout.D(true)
-        mDataBinding.smartRefreshLayout.H(this)
-        mDataBinding.smartRefreshLayout.G(this)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(true)
+        mDataBinding.smartRefreshLayout.setOnRefreshListener(this)
+        mDataBinding.smartRefreshLayout.setOnLoadMoreListener(this)
         if (isFeedbackVariant()) {
             mDataBinding.root.findViewById<TextView>(R.id.tv_result_content).text =
                 "没有找到与“${keyword}”相关的内容"
@@ -209,7 +209,7 @@ class SearchResultFragment :
      */
     override fun lazyLoadData() {
         //触发自动刷新
-        mDataBinding.smartRefreshLayout.o()
+        mDataBinding.smartRefreshLayout.autoRefresh()
     }
 
     override fun initDataObserver() {
