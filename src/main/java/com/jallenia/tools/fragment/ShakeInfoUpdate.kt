@@ -7,6 +7,8 @@ import com.jallenia.tools.model.ShakeInfo
 import com.jallenia.tools.net.BaseResponse
 import com.jallenia.tools.util.clickDelay
 import kotlinx.coroutines.CoroutineScope
+import unnamed.span
+import unnamed.text
 
 class ShakeInfoUpdate(
     private val response: BaseResponse<ShakeInfo>,

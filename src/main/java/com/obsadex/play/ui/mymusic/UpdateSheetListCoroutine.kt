@@ -7,6 +7,8 @@ import com.obsadex.play.db.table.SheetEntity
 import com.obsadex.play.extension.isMustAddAnyStyle
 import com.obsadex.play.extension.isSongListBgStyle
 import com.hnzm.freemusic.R
+import unnamed.hide
+import unnamed.show
 
 // 刷新歌单列表，并按是否有歌单切换对应视图的显示
 fun updateSheetListCoroutine(fragment: MyMusicFragment, sheets: List<SheetEntity>) {

@@ -31,7 +31,7 @@ class MusicToolFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicTool
             setOnItemClickListener { _, _, position ->
                 val item = data[position]
                 val fragment: BaseDialogFragment<DialogInstrumentDescBinding> = InstrumentDescDialog()
-                fragment.show(childFragmentManager) {
+                fragment.showWithArgs(childFragmentManager) {
                     it.putInt("icon", item.iconRes)
                     it.putString("title", item.title)
                     it.putString("content", getString(item.descRes))
