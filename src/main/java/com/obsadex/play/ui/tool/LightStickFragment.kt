@@ -21,7 +21,7 @@ class LightStickFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentLightSti
             init()
         }
         
-        mDataBinding.ivBack.clickNoRepeat {
+        mDataBinding.backButton.clickNoRepeat {
             stubViewModel.close()
         }
     }
