@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.obsadex.play.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +32,7 @@ class SpanBuilderTest {
         assertEquals(text.length, text.getSpanEnd(links[0]))
         assertEquals(0, text.getSpans(0, 7, ForegroundColorSpan::class.java).size)
         assertEquals(Color.RED, text.getSpans(7, text.length, ForegroundColorSpan::class.java)[0].foregroundColor)
-        links[0].onClick(View(ApplicationProvider.getApplicationContext()))
+        links[0].onClick(View(RuntimeEnvironment.getApplication()))
         assertTrue(opened)
     }
 }
