@@ -19,9 +19,9 @@ object LogUtil {
  * 设备数据接口使用的 OAID
  */
 object FaceDataApi {
-    private var oaid = ""
+    private var oaid: String? = ""
 
-    fun setOaid(oaid: String) {
+    fun setOaid(oaid: String?) {
         this.oaid = oaid
     }
 }
