@@ -5,17 +5,19 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import com.obsadex.play.AppTestRunner
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.obsadex.play.ui.local.viewmodel.LocalMusicViewModel
 
 @RunWith(AppTestRunner::class)
-class LocalRingProviderTest {
+class LocalScanTest {
 
     // MediaStore's audio table with two songs
     class FakeMediaStore : ContentProvider() {
@@ -35,14 +37,21 @@ class LocalRingProviderTest {
     }
 
     @Test
-    fun scansAudioRowsIntoRingtones() = runBlocking {
+    fun scanListsTheAudioRowsWithAnAdRow() {
         Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
-        val list = LocalRingProvider.loadLocalRings(RuntimeEnvironment.getApplication())
-        assertEquals(listOf("7", "9"), list.map { it.id })
-        val first = list[0]
+        val vm = LocalMusicViewModel()
+        vm.loadLocalRing(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 5000
+        while (vm.localRings.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5)
+        }
+        val items = vm.localRings.value!!
+        assertEquals(listOf(0, 0, 1), items.map { it.itemType }) // the ad row after the songs (index 3 at most)
+        val first = items[0].ringtone()!!
+        assertEquals(listOf("7", "9"), items.take(2).map { it.ringtone()!!.id })
         assertEquals("content://media/external/audio/media/7", first.url)
         assertEquals(listOf("晴天", "周杰伦", "269000", "叶惠美"), listOf(first.musicName, first.singer, first.duration, first.desc))
         assertEquals("content://media/external/audio/albumart/3", first.iconUrl)
-        assertEquals("", list[1].musicName)
+        assertEquals("", items[1].ringtone()!!.musicName)
     }
 }
