@@ -281,6 +281,9 @@ object StubApiServer {
         "randomAdSplash" -> ok(null)
         "reportSysInfo" -> ok(mapOf<String, Any>())
         "getAdSwitchV5" -> ok(mapOf("businessId" to "", "blackType" to "0", "isBlack" to "0", "compliantAdInit" to "1", "isCompliant" to "0"))
+        // extra info links (ExtraInfoLayoutMediator)
+        "getExtraInfo" -> ok(listOf("个人信息收集清单" to "collect", "第三方信息共享清单" to "share").map { (title, id) ->
+            mapOf("title" to title, "link" to "${baseUrl}page/$id.html") })
         else -> null
     }
 

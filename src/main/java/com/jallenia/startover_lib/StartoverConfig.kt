@@ -1,5 +1,7 @@
 package com.jallenia.startover_lib
 
+import android.content.Context
+import com.jallenia.ad.config.AdConfig
 import com.jallenia.base.util.Utils
 
 /**
@@ -12,6 +14,7 @@ interface StartoverConfig {
     fun getChannel(): String
     fun getAppKey(): String
     fun getAppId(): String
+    fun getAdConfig(context: Context): AdConfig
     fun isDebug(): Boolean
 
     companion object {

@@ -1,6 +1,7 @@
 package com.jallenia.startover_lib
 
 import android.app.Application
+import com.jallenia.ad.config.AdConfig
 
 /**
  * 启动库：持有登记的配置，对外提供渠道、隐私协议同意状态
@@ -12,6 +13,8 @@ class StartoverLib private constructor() {
     fun init(application: Application, config: StartoverConfig) {
         this.config = config
     }
+
+    fun getAdConfig(application: Application): AdConfig = config?.getAdConfig(application) ?: AdConfig()
 
     fun getChannel(): String = config?.getChannel() ?: ""
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
+import com.jallenia.base.listener.SQFeedAdListener
 import com.jallenia.base.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
 
@@ -106,7 +107,14 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
 
     fun showToast(msg: String) = ToastUtil.showShort(msg)
 
-    fun adStartFeed(container: ViewGroup) {
+    fun adStartFeed(
+        container: ViewGroup,
+        listener: SQFeedAdListener? = null,
+        selfRender: Boolean = false,
+        isExpress: Boolean = false,
+        consumeOnBind: Boolean = false,
+        showDislikeButton: Boolean = false
+    ) {
         container.removeAllViews()
     }
 
