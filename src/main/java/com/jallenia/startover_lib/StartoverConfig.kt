@@ -16,6 +16,7 @@ interface StartoverConfig {
     fun getAppId(): String
     fun getAdConfig(context: Context): AdConfig
     fun isDebug(): Boolean
+    fun getAdConfig(context: Context): AdConfig
 
     companion object {
         /** 应用显示名 */

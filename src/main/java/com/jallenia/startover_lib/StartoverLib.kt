@@ -18,6 +18,8 @@ class StartoverLib private constructor() {
 
     fun getChannel(): String = config?.getChannel() ?: ""
 
+    fun getAdConfig(application: Application): AdConfig = config!!.getAdConfig(application)
+
     fun isAgreePrivacy(): Boolean = StartoverCache.isAgreePrivacy()
 
     companion object {
