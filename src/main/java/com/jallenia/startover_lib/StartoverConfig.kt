@@ -14,7 +14,6 @@ interface StartoverConfig {
     fun getChannel(): String
     fun getAppKey(): String
     fun getAppId(): String
-    fun getAdConfig(context: Context): AdConfig
     fun isDebug(): Boolean
     fun getAdConfig(context: Context): AdConfig
 

@@ -14,8 +14,6 @@ class StartoverLib private constructor() {
         this.config = config
     }
 
-    fun getAdConfig(application: Application): AdConfig = config?.getAdConfig(application) ?: AdConfig()
-
     fun getChannel(): String = config?.getChannel() ?: ""
 
     fun getAdConfig(application: Application): AdConfig = config!!.getAdConfig(application)
