@@ -9,7 +9,7 @@ import com.jallenia.base.util.Utils
 import com.didichuxing.doraemonkit.util.FileUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.xg0
+import kotlinx.coroutines.Dispatchers
 
 object DownLoadManager {
 
@@ -24,7 +24,7 @@ object DownLoadManager {
         val downloadPath = Utils.getApp().getExternalFilesDir("/download/")
         FileUtils.createOrExistsDir(downloadPath)
         // 清理上次遗留的下载文件
-        CoroutineScope(xg0.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val files = FileUtils.listFilesInDir(downloadPath, true)
                 if (files != null && files.isNotEmpty()) {

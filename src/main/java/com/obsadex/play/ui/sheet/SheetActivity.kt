@@ -26,7 +26,7 @@ import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
 import unnamed.ColorParser
 import unnamed.DensityUtil
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.PlayerBinder
 import unnamed.SheetRepository
 import unnamed.ViewUtils
@@ -51,7 +51,7 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
 
     internal fun deleteSheet(entity: SheetEntity) {
         this.lifecycleScope.launch {
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 SheetRepository.deleteSheet(entity)
                 this@SheetActivity.finish()
             }
@@ -60,7 +60,7 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
 
     private fun deleteSheetMusic(entity: SheetMusicEntity) {
         this.lifecycleScope.launch {
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 SheetRepository.deleteSheetMusic(entity)
                 this@SheetActivity.loadSheetMusicData()
             }
@@ -69,13 +69,13 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
 
     internal fun loadSheetMusicData() {
         this.lifecycleScope.launch {
-            withContext(Dispatchers.b(), LoadSheetMusicCoroutine(this@SheetActivity))
+            withContext(Dispatchers.IO, LoadSheetMusicCoroutine(this@SheetActivity))
         }
     }
 
     internal fun renameSheet(name: String, callback: () -> Unit) {
         this.lifecycleScope.launch {
-            withContext(Dispatchers.b(), RenameSheetCoroutine(this@SheetActivity, name, callback))
+            withContext(Dispatchers.IO, RenameSheetCoroutine(this@SheetActivity, name, callback))
         }
     }
 
