@@ -89,7 +89,7 @@ object TeenageModeGate {
             text.append("为呵护未成年人健康成长，")
             text.append(
                 activity.resources.getString(
-                    com.qq.e.R.string.app_name
+                    R.string.app_name
                 )
             )
             text.append("特别推出青少年模式，该模式下部分功能无法正常使用。请监护人主动选择，并设置监护密码。")
@@ -97,7 +97,7 @@ object TeenageModeGate {
             text.append("为呵护未成年人健康成长，")
             text.append(
                 activity.resources.getString(
-                    com.qq.e.R.string.app_name
+                    R.string.app_name
                 )
             )
             text.append("特别推出青少年模式。请监护人主动选择，并设置监护密码")
@@ -105,7 +105,7 @@ object TeenageModeGate {
             text.append("为呵护未成年人健康成长，")
             text.append(
                 activity.resources.getString(
-                    com.qq.e.R.string.app_name
+                    R.string.app_name
                 )
             )
             text.append("特别推出青少年模式，请监护人主动选择，并设置监护密码。")

@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import snow.player.SleepTimer
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.PlayerBinder
-import unnamed.TimeTextFormatter
-import unnamed.TimeUtils
+import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 
 class TimerChooseDialog(context: FragmentActivity) : BottomSheetDialog(context) {
 
@@ -35,7 +35,7 @@ class TimerChooseDialog(context: FragmentActivity) : BottomSheetDialog(context) 
 
         timePage.setTimeFormatter(TimerTimeFormatter())
 
-        timePage.setDefaultValue(TimeUtils.createTime(hours, minutes, 0))
+        timePage.setDefaultValue(TimeEntity.target(hours, minutes, 0))
 
         timePage.setOnTimeSelectedListener { h, m, _ ->
             hours = h
@@ -73,7 +73,7 @@ class TimerChooseDialog(context: FragmentActivity) : BottomSheetDialog(context) 
 
     }
 
-    class TimerTimeFormatter : TimeTextFormatter {
+    class TimerTimeFormatter : TimeFormatter {
         override fun formatMinute(value: Int): String = value.toString() + " 分"
 
         override fun formatHour(value: Int): String = value.toString() + " 小时"

@@ -20,8 +20,8 @@ import com.hnzm.freemusic.R
 import snow.player.SleepTimer
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.ColorParser
-import unnamed.OptionsPicker
-import unnamed.PickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import unnamed.PlayerBinder
 
 class TimerActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTimerBinding>() {
@@ -80,8 +80,8 @@ class TimerActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTimerBindin
                                 for (i in 0..59) {
                                     minuteList.add("$i")
                                 }
-                                var pvCustomOptions: OptionsPicker<String>? = null
-                                pvCustomOptions = PickerBuilder(this@TimerActivity) { options1, options2, options3, v ->
+                                var pvCustomOptions: OptionsPickerView<String>? = null
+                                pvCustomOptions = OptionsPickerBuilder(this@TimerActivity) { options1, options2, options3, v ->
                                     var time = 0L
                                     var timeTitle = ""
                                     options1.apply {
@@ -124,7 +124,7 @@ class TimerActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTimerBindin
                                         }
                                     }
                                     .build()
-                                pvCustomOptions?.setPicker(hourList, minuteList,null)
+                                pvCustomOptions?.setNPicker(hourList, minuteList,null)
                                 pvCustomOptions?.show()
 
                             }else{
