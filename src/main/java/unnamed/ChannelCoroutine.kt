@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelCoroutine as ChannelCoroutineBase
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.handleCoroutineException
 
 /**
  * Coroutine that owns a channel: the channel is closed when the coroutine
@@ -9,16 +15,16 @@ import kotlin.coroutines.CoroutineContext
 internal class ChannelCoroutine<E>(
     context: CoroutineContext,
     channel: Channel<E>
-) : ChannelCoroutineBase<E>(context, channel, initParentJob = true, active = true), ProducingScope<E> {
+) : ChannelCoroutineBase<E>(context, channel, initParentJob = true, active = true), ProducerScope<E> {
 
     protected override fun onCancelled(cause: Throwable, handled: Boolean) {
-        if (!channel().close(cause) && !handled) {
-            CoroutineExceptionHandlers.handle(context, cause)
+        if (!_channel.close(cause) && !handled) {
+            handleCoroutineException(context, cause)
         }
     }
 
     protected override fun onCompleted(value: Unit) {
-        channel().close()
+        _channel.close()
     }
 
     override val isActive: Boolean

@@ -1,6 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.RECOVER_STACK_TRACES
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.probeCoroutineCreated
+import kotlinx.coroutines.internal.recoverStackTrace
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -13,14 +25,14 @@ fun <R, T> startCoroutineUndispatched(
     receiver: R,
     completion: Continuation<T>
 ) {
-    val coroutine: Continuation<T> = CoroutineProbes.onCreated(completion)
+    val coroutine: Continuation<T> = probeCoroutineCreated(completion)
     val result = try {
         val context = completion.context
-        val afterRestore = ThreadContexts.update(context, null)
+        val afterRestore = updateThreadContext(context, null)
         try {
             proxy.startCoroutineUninterceptedOrReturn(receiver, coroutine)
         } finally {
-            ThreadContexts.restore(context, afterRestore)
+            restoreThreadContext(context, afterRestore)
         }
     } catch (e: Throwable) {
         coroutine.resumeWith(Result.failure(e))
@@ -37,7 +49,7 @@ fun <R, T> startCoroutineUndispatched(
  * unboxed result, or [COROUTINE_SUSPENDED] when it suspended or still waits.
  */
 fun <T, R> sendResult(
-    resultChannel: ResultChannel<T>,
+    resultChannel: ScopeCoroutine<T>,
     receiver: R,
     proxy: suspend R.() -> T,
 ): Any? {
@@ -47,16 +59,16 @@ fun <T, R> sendResult(
         CompletedExceptionally(e)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = resultChannel.tryResume(result)
-    if (state === ResumeState.UNDEFINED) return COROUTINE_SUSPENDED
+    val state = resultChannel.makeCompletingOnce(result)
+    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
     if (state is CompletedExceptionally) {
         val cause = state.cause
-        val continuation = resultChannel.continuation
-        throw if (RecoveryEnabled && continuation is CoroutineStackFrame) {
-            StackTraceRecovery.recover(cause, continuation)
+        val continuation = resultChannel.uCont
+        throw if (RECOVER_STACK_TRACES && continuation is CoroutineStackFrame) {
+            recoverStackTrace(cause, continuation)
         } else {
             cause
         }
     }
-    return ResumeState.unbox(state)
+    return state.unboxState()
 }
