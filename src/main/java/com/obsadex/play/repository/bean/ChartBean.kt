@@ -1,82 +1,82 @@
 package com.obsadex.play.repository.bean
 
-import unnamed.Exposed
-import unnamed.FieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * 排行榜bean
  */
 data class ChartBean(
-    @Exposed
-    @FieldName("hot_rank")
+    @Expose
+    @SerializedName("hot_rank")
     var hotRank: List<HotRank> = listOf(),
-    @Exposed
-    @FieldName("original_rank")
+    @Expose
+    @SerializedName("original_rank")
     var originalRank: List<OriginalRank> = listOf(),
-    @Exposed
-    @FieldName("up_rank")
+    @Expose
+    @SerializedName("up_rank")
     var upRank: List<UpRank> = listOf()
 ) {
     data class HotRank(
-        @Exposed
-        @FieldName("id")
+        @Expose
+        @SerializedName("id")
         var id: Int = 0,
-        @Exposed
-        @FieldName("img")
+        @Expose
+        @SerializedName("img")
         var img: String = "",
-        @Exposed
-        @FieldName("lyric_url")
+        @Expose
+        @SerializedName("lyric_url")
         var lyricUrl: String = "",
-        @Exposed
-        @FieldName("singer")
+        @Expose
+        @SerializedName("singer")
         var singer: String = "",
-        @Exposed
-        @FieldName("song_url")
+        @Expose
+        @SerializedName("song_url")
         var songUrl: String = "",
-        @Exposed
-        @FieldName("title")
+        @Expose
+        @SerializedName("title")
         var title: String = ""
     )
 
     data class OriginalRank(
-        @Exposed
-        @FieldName("id")
+        @Expose
+        @SerializedName("id")
         var id: Int = 0,
-        @Exposed
-        @FieldName("img")
+        @Expose
+        @SerializedName("img")
         var img: String = "",
-        @Exposed
-        @FieldName("lyric_url")
+        @Expose
+        @SerializedName("lyric_url")
         var lyricUrl: String = "",
-        @Exposed
-        @FieldName("singer")
+        @Expose
+        @SerializedName("singer")
         var singer: String = "",
-        @Exposed
-        @FieldName("song_url")
+        @Expose
+        @SerializedName("song_url")
         var songUrl: String = "",
-        @Exposed
-        @FieldName("title")
+        @Expose
+        @SerializedName("title")
         var title: String = ""
     )
 
     data class UpRank(
-        @Exposed
-        @FieldName("id")
+        @Expose
+        @SerializedName("id")
         var id: Int = 0,
-        @Exposed
-        @FieldName("img")
+        @Expose
+        @SerializedName("img")
         var img: String = "",
-        @Exposed
-        @FieldName("lyric_url")
+        @Expose
+        @SerializedName("lyric_url")
         var lyricUrl: String = "",
-        @Exposed
-        @FieldName("singer")
+        @Expose
+        @SerializedName("singer")
         var singer: String = "",
-        @Exposed
-        @FieldName("song_url")
+        @Expose
+        @SerializedName("song_url")
         var songUrl: String = "",
-        @Exposed
-        @FieldName("title")
+        @Expose
+        @SerializedName("title")
         var title: String = ""
     )
 }

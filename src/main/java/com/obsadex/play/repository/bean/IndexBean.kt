@@ -1,54 +1,54 @@
 package com.obsadex.play.repository.bean
 
-import unnamed.Exposed
-import unnamed.JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class IndexBean(
-    @Exposed
-    @JsonName("hot_list")
+    @Expose
+    @SerializedName("hot_list")
     var hotList: List<Hot> = emptyList(),
-    @Exposed
-    @JsonName("recommend_list")
+    @Expose
+    @SerializedName("recommend_list")
     var recommendList: List<Recommend> = emptyList(),
 ) {
     data class Hot(
-        @Exposed
-        @JsonName("id")
+        @Expose
+        @SerializedName("id")
         var id: Int = 0,
-        @Exposed
-        @JsonName("img")
+        @Expose
+        @SerializedName("img")
         var img: String = "",
-        @Exposed
-        @JsonName("lyric_url")
+        @Expose
+        @SerializedName("lyric_url")
         var lyricUrl: String = "",
-        @Exposed
-        @JsonName("singer")
+        @Expose
+        @SerializedName("singer")
         var singer: String = "",
-        @Exposed
-        @JsonName("song_url")
+        @Expose
+        @SerializedName("song_url")
         var songUrl: String = "",
-        @Exposed
-        @JsonName("title")
+        @Expose
+        @SerializedName("title")
         var title: String = "",
     )
     data class Recommend(
-        @Exposed
-        @JsonName("id")
+        @Expose
+        @SerializedName("id")
         var id: Int = 0,
-        @Exposed
-        @JsonName("img")
+        @Expose
+        @SerializedName("img")
         var img: String = "",
-        @Exposed
-        @JsonName("lyric_url")
+        @Expose
+        @SerializedName("lyric_url")
         var lyricUrl: String = "",
-        @Exposed
-        @JsonName("singer")
+        @Expose
+        @SerializedName("singer")
         var singer: String = "",
-        @Exposed
-        @JsonName("song_url")
+        @Expose
+        @SerializedName("song_url")
         var songUrl: String = "",
-        @Exposed
-        @JsonName("title")
+        @Expose
+        @SerializedName("title")
         var title: String = "",
     )
 }
