@@ -1,82 +1,82 @@
 package com.obsadex.play.repository.bean
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose as Exposed
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * 排行榜bean
  */
 data class ChartBean(
-    @Expose
-    @SerializedName("hot_rank")
+    @Exposed
+    @FieldName("hot_rank")
     var hotRank: List<HotRank> = listOf(),
-    @Expose
-    @SerializedName("original_rank")
+    @Exposed
+    @FieldName("original_rank")
     var originalRank: List<OriginalRank> = listOf(),
-    @Expose
-    @SerializedName("up_rank")
+    @Exposed
+    @FieldName("up_rank")
     var upRank: List<UpRank> = listOf()
 ) {
     data class HotRank(
-        @Expose
-        @SerializedName("id")
+        @Exposed
+        @FieldName("id")
         var id: Int = 0,
-        @Expose
-        @SerializedName("img")
+        @Exposed
+        @FieldName("img")
         var img: String = "",
-        @Expose
-        @SerializedName("lyric_url")
+        @Exposed
+        @FieldName("lyric_url")
         var lyricUrl: String = "",
-        @Expose
-        @SerializedName("singer")
+        @Exposed
+        @FieldName("singer")
         var singer: String = "",
-        @Expose
-        @SerializedName("song_url")
+        @Exposed
+        @FieldName("song_url")
         var songUrl: String = "",
-        @Expose
-        @SerializedName("title")
+        @Exposed
+        @FieldName("title")
         var title: String = ""
     )
 
     data class OriginalRank(
-        @Expose
-        @SerializedName("id")
+        @Exposed
+        @FieldName("id")
         var id: Int = 0,
-        @Expose
-        @SerializedName("img")
+        @Exposed
+        @FieldName("img")
         var img: String = "",
-        @Expose
-        @SerializedName("lyric_url")
+        @Exposed
+        @FieldName("lyric_url")
         var lyricUrl: String = "",
-        @Expose
-        @SerializedName("singer")
+        @Exposed
+        @FieldName("singer")
         var singer: String = "",
-        @Expose
-        @SerializedName("song_url")
+        @Exposed
+        @FieldName("song_url")
         var songUrl: String = "",
-        @Expose
-        @SerializedName("title")
+        @Exposed
+        @FieldName("title")
         var title: String = ""
     )
 
     data class UpRank(
-        @Expose
-        @SerializedName("id")
+        @Exposed
+        @FieldName("id")
         var id: Int = 0,
-        @Expose
-        @SerializedName("img")
+        @Exposed
+        @FieldName("img")
         var img: String = "",
-        @Expose
-        @SerializedName("lyric_url")
+        @Exposed
+        @FieldName("lyric_url")
         var lyricUrl: String = "",
-        @Expose
-        @SerializedName("singer")
+        @Exposed
+        @FieldName("singer")
         var singer: String = "",
-        @Expose
-        @SerializedName("song_url")
+        @Exposed
+        @FieldName("song_url")
         var songUrl: String = "",
-        @Expose
-        @SerializedName("title")
+        @Exposed
+        @FieldName("title")
         var title: String = ""
     )
 }

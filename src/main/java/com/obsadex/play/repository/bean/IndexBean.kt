@@ -1,54 +1,54 @@
 package com.obsadex.play.repository.bean
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose as Exposed
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class IndexBean(
-    @Expose
-    @SerializedName("hot_list")
+    @Exposed
+    @JsonName("hot_list")
     var hotList: List<Hot> = emptyList(),
-    @Expose
-    @SerializedName("recommend_list")
+    @Exposed
+    @JsonName("recommend_list")
     var recommendList: List<Recommend> = emptyList(),
 ) {
     data class Hot(
-        @Expose
-        @SerializedName("id")
+        @Exposed
+        @JsonName("id")
         var id: Int = 0,
-        @Expose
-        @SerializedName("img")
+        @Exposed
+        @JsonName("img")
         var img: String = "",
-        @Expose
-        @SerializedName("lyric_url")
+        @Exposed
+        @JsonName("lyric_url")
         var lyricUrl: String = "",
-        @Expose
-        @SerializedName("singer")
+        @Exposed
+        @JsonName("singer")
         var singer: String = "",
-        @Expose
-        @SerializedName("song_url")
+        @Exposed
+        @JsonName("song_url")
         var songUrl: String = "",
-        @Expose
-        @SerializedName("title")
+        @Exposed
+        @JsonName("title")
         var title: String = "",
     )
     data class Recommend(
-        @Expose
-        @SerializedName("id")
+        @Exposed
+        @JsonName("id")
         var id: Int = 0,
-        @Expose
-        @SerializedName("img")
+        @Exposed
+        @JsonName("img")
         var img: String = "",
-        @Expose
-        @SerializedName("lyric_url")
+        @Exposed
+        @JsonName("lyric_url")
         var lyricUrl: String = "",
-        @Expose
-        @SerializedName("singer")
+        @Exposed
+        @JsonName("singer")
         var singer: String = "",
-        @Expose
-        @SerializedName("song_url")
+        @Exposed
+        @JsonName("song_url")
         var songUrl: String = "",
-        @Expose
-        @SerializedName("title")
+        @Exposed
+        @JsonName("title")
         var title: String = "",
     )
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.RankItem
-import unnamed.RankRepository
+import unnamed.NetRepository
 import unnamed.checkResult
 import unnamed.handleResult
 
-class RankViewModel : BaseViewModel<RankRepository>() {
+class RankViewModel : BaseViewModel<NetRepository>() {
     private val mutableListFlow = MutableSharedFlow<List<RankItem>>()
     val listFlow: SharedFlow<List<RankItem>> = mutableListFlow.asSharedFlow()
 
