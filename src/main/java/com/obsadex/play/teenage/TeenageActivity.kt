@@ -61,14 +61,14 @@ class TeenageActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTeenageBi
             if (isDotStyle()) {
                 mDataBinding.mustStateTv.text = buildSpannedString {
                     append(
-                        "青少年模式".spanText(
+                        spanText("青少年模式",
                             ForegroundColorSpan(requireContext().getColor(com.jallenia.ad.R.color.black)),
                             AbsoluteSizeSpan(16, true),
                             StyleSpan(Typeface.BOLD)
                         )
                     )
                     append(
-                        "已开启".spanText(
+                        spanText("已开启",
                             ForegroundColorSpan(requireContext().getColor(com.jallenia.base.R.color.colorPrimary)),
                             AbsoluteSizeSpan(16, true),
                             StyleSpan(Typeface.BOLD)
@@ -89,14 +89,14 @@ class TeenageActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityTeenageBi
             if (isDotStyle()) {
                 mDataBinding.mustStateTv.text = buildSpannedString {
                     append(
-                        "青少年模式".spanText(
+                        spanText("青少年模式",
                             ForegroundColorSpan(requireContext().getColor(com.jallenia.ad.R.color.black)),
                             AbsoluteSizeSpan(16, true),
                             StyleSpan(Typeface.BOLD)
                         )
                     )
                     append(
-                        "未开启".spanText(
+                        spanText("未开启",
                             ForegroundColorSpan(requireContext().getColor(com.jallenia.base.R.color.colorPrimary)),
                             AbsoluteSizeSpan(16, true),
                             StyleSpan(Typeface.BOLD)
