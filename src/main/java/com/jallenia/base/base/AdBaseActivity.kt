@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.ad.SQAdBridge
+import com.jallenia.base.listener.SQFeedAdListener
 import com.jallenia.base.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
 
@@ -107,8 +108,15 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
 
     fun showToast(msg: String) = ToastUtil.showShort(msg)
 
-    fun adStartFeed(container: ViewGroup) {
-        SQAdBridge(this).startFeed(container)
+    fun adStartFeed(
+        container: ViewGroup,
+        listener: SQFeedAdListener? = null,
+        selfRender: Boolean = false,
+        isExpress: Boolean = false,
+        consumeOnBind: Boolean = false,
+        showDislikeButton: Boolean = false
+    ) {
+        SQAdBridge(this).startFeed(container, listener)
     }
 
     fun adStartInterstitial(onShow: () -> Unit = {}, onClose: () -> Unit = {}, onFail: () -> Unit = {}) {
