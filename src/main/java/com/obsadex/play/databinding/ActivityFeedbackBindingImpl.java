@@ -18,22 +18,32 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.v_status_bar, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.et_content, 3);
-        sViewsWithIds.put(R.id.et_contact, 4);
-        sViewsWithIds.put(R.id.btCommit, 5);
+        sViewsWithIds.put(R.id.tv_tips_1, 3);
+        sViewsWithIds.put(R.id.tv_tips_2, 4);
+        sViewsWithIds.put(R.id.tv_tips_3, 5);
+        sViewsWithIds.put(R.id.et_content, 6);
+        sViewsWithIds.put(R.id.tv_limit, 7);
+        sViewsWithIds.put(R.id.tvSize, 8);
+        sViewsWithIds.put(R.id.et_contact, 9);
+        sViewsWithIds.put(R.id.btCommit, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.allen.library.shape.ShapeButton) bindings[5]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.EditText) bindings[3]
+            , (com.allen.library.shape.ShapeButton) bindings[10]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[6]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -32,13 +32,17 @@ public abstract class ActivityHomeSelectBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView mustRecyclerView;
 
-  protected ActivityHomeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView mustBackAny, FrameLayout mustContainerAny, EmptyView mustEmptyView, TextView mustPlayAllAny, RecyclerView mustRecyclerView) {
+  @NonNull
+  public final TextView tvNumsMf;
+
+  protected ActivityHomeSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView mustBackAny, FrameLayout mustContainerAny, EmptyView mustEmptyView, TextView mustPlayAllAny, RecyclerView mustRecyclerView, TextView tvNumsMf) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mustBackAny = mustBackAny;
     this.mustContainerAny = mustContainerAny;
     this.mustEmptyView = mustEmptyView;
     this.mustPlayAllAny = mustPlayAllAny;
     this.mustRecyclerView = mustRecyclerView;
+    this.tvNumsMf = tvNumsMf;
   }
 
   @NonNull

@@ -17,24 +17,26 @@ public class ActivityHomeSelectBindingImpl extends ActivityHomeSelectBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.must_back_any, 1);
-        sViewsWithIds.put(R.id.must_play_all_any, 2);
-        sViewsWithIds.put(R.id.must_recycler_view, 3);
-        sViewsWithIds.put(R.id.must_empty_view, 4);
-        sViewsWithIds.put(R.id.must_container_any, 5);
+        sViewsWithIds.put(R.id.tv_nums_mf, 2);
+        sViewsWithIds.put(R.id.must_play_all_any, 3);
+        sViewsWithIds.put(R.id.must_recycler_view, 4);
+        sViewsWithIds.put(R.id.must_empty_view, 5);
+        sViewsWithIds.put(R.id.must_container_any, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityHomeSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityHomeSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.FrameLayout) bindings[5]
-            , (com.obsadex.play.view.EmptyView) bindings[4]
+            , (android.widget.FrameLayout) bindings[6]
+            , (com.obsadex.play.view.EmptyView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,6 +18,9 @@ import com.obsadex.play.view.EmptyView;
 
 public abstract class ActivityMyMusicListBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivTopBg;
+
+  @NonNull
   public final ImageView mustBackAny;
 
   @NonNull
@@ -35,14 +38,19 @@ public abstract class ActivityMyMusicListBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected ActivityMyMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView mustBackAny, FrameLayout mustContainerAny, EmptyView mustEmptyView, TextView mustPlayAllAny, RecyclerView mustRecyclerView, TextView titleText) {
+  @NonNull
+  public final TextView tvNumsMf;
+
+  protected ActivityMyMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTopBg, ImageView mustBackAny, FrameLayout mustContainerAny, EmptyView mustEmptyView, TextView mustPlayAllAny, RecyclerView mustRecyclerView, TextView titleText, TextView tvNumsMf) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTopBg = ivTopBg;
     this.mustBackAny = mustBackAny;
     this.mustContainerAny = mustContainerAny;
     this.mustEmptyView = mustEmptyView;
     this.mustPlayAllAny = mustPlayAllAny;
     this.mustRecyclerView = mustRecyclerView;
     this.titleText = titleText;
+    this.tvNumsMf = tvNumsMf;
   }
 
   @NonNull

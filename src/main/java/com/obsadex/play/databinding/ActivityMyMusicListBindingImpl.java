@@ -16,27 +16,31 @@ public class ActivityMyMusicListBindingImpl extends ActivityMyMusicListBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.must_back_any, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.must_play_all_any, 3);
-        sViewsWithIds.put(R.id.must_recycler_view, 4);
-        sViewsWithIds.put(R.id.must_empty_view, 5);
-        sViewsWithIds.put(R.id.must_container_any, 6);
+        sViewsWithIds.put(R.id.iv_top_bg, 1);
+        sViewsWithIds.put(R.id.must_back_any, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.tv_nums_mf, 4);
+        sViewsWithIds.put(R.id.must_play_all_any, 5);
+        sViewsWithIds.put(R.id.must_recycler_view, 6);
+        sViewsWithIds.put(R.id.must_empty_view, 7);
+        sViewsWithIds.put(R.id.must_container_any, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMyMusicListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityMyMusicListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.FrameLayout) bindings[6]
-            , (com.obsadex.play.view.EmptyView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[8]
+            , (com.obsadex.play.view.EmptyView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

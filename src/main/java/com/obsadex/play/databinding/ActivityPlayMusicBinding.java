@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.hnzm.freemusic.R;
 
 public abstract class ActivityPlayMusicBinding extends ViewDataBinding {
@@ -26,6 +28,9 @@ public abstract class ActivityPlayMusicBinding extends ViewDataBinding {
   public final ImageView c;
 
   @NonNull
+  public final LinearLayout detail;
+
+  @NonNull
   public final TextView e;
 
   @NonNull
@@ -35,7 +40,25 @@ public abstract class ActivityPlayMusicBinding extends ViewDataBinding {
   public final ImageView g;
 
   @NonNull
+  public final ImageView ivLike;
+
+  @NonNull
+  public final ImageView ivList;
+
+  @NonNull
+  public final ImageView ivLove;
+
+  @NonNull
+  public final ImageView ivType;
+
+  @NonNull
   public final SeekBar l;
+
+  @NonNull
+  public final View lineLyric;
+
+  @NonNull
+  public final View lineRing;
 
   @NonNull
   public final View o;
@@ -43,17 +66,36 @@ public abstract class ActivityPlayMusicBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 p;
 
-  protected ActivityPlayMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b, ImageView c, TextView e, TextView f, ImageView g, SeekBar l, View o, ViewPager2 p) {
+  @NonNull
+  public final TabLayout tlTitle;
+
+  @NonNull
+  public final TextView tvLyric;
+
+  @NonNull
+  public final TextView tvRing;
+
+  protected ActivityPlayMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b, ImageView c, LinearLayout detail, TextView e, TextView f, ImageView g, ImageView ivLike, ImageView ivList, ImageView ivLove, ImageView ivType, SeekBar l, View lineLyric, View lineRing, View o, ViewPager2 p, TabLayout tlTitle, TextView tvLyric, TextView tvRing) {
     super(_bindingComponent, _root, _localFieldCount);
     this.a = a;
     this.b = b;
     this.c = c;
+    this.detail = detail;
     this.e = e;
     this.f = f;
     this.g = g;
+    this.ivLike = ivLike;
+    this.ivList = ivList;
+    this.ivLove = ivLove;
+    this.ivType = ivType;
     this.l = l;
+    this.lineLyric = lineLyric;
+    this.lineRing = lineRing;
     this.o = o;
     this.p = p;
+    this.tlTitle = tlTitle;
+    this.tvLyric = tvLyric;
+    this.tvRing = tvRing;
   }
 
   @NonNull

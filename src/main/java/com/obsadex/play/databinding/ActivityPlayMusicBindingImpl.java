@@ -18,31 +18,51 @@ public class ActivityPlayMusicBindingImpl extends ActivityPlayMusicBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.v_status_bar, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.view_pager, 3);
-        sViewsWithIds.put(R.id.tv_progress, 4);
-        sViewsWithIds.put(R.id.seek_bar, 5);
-        sViewsWithIds.put(R.id.tv_duration, 6);
-        sViewsWithIds.put(R.id.iv_previous, 7);
-        sViewsWithIds.put(R.id.iv_play, 8);
-        sViewsWithIds.put(R.id.iv_next, 9);
+        sViewsWithIds.put(R.id.detail, 3);
+        sViewsWithIds.put(R.id.tv_ring, 4);
+        sViewsWithIds.put(R.id.line_ring, 5);
+        sViewsWithIds.put(R.id.tv_lyric, 6);
+        sViewsWithIds.put(R.id.line_lyric, 7);
+        sViewsWithIds.put(R.id.tl_title, 8);
+        sViewsWithIds.put(R.id.view_pager, 9);
+        sViewsWithIds.put(R.id.ivLike, 10);
+        sViewsWithIds.put(R.id.iv_love, 11);
+        sViewsWithIds.put(R.id.tv_progress, 12);
+        sViewsWithIds.put(R.id.seek_bar, 13);
+        sViewsWithIds.put(R.id.tv_duration, 14);
+        sViewsWithIds.put(R.id.iv_previous, 15);
+        sViewsWithIds.put(R.id.iv_play, 16);
+        sViewsWithIds.put(R.id.iv_next, 17);
+        sViewsWithIds.put(R.id.iv_type, 18);
+        sViewsWithIds.put(R.id.iv_list, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityPlayMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityPlayMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.SeekBar) bindings[13]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            , (com.google.android.material.tabs.TabLayout) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.SeekBar) bindings[5]
-            , (android.view.View) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,19 +16,27 @@ public class DialogBottomAddToSheetBindingImpl extends DialogBottomAddToSheetBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.must_add_any, 1);
-        sViewsWithIds.put(R.id.must_recycler_view, 2);
+        sViewsWithIds.put(R.id.iv_back_fm, 1);
+        sViewsWithIds.put(R.id.tv_menu_close, 2);
+        sViewsWithIds.put(R.id.must_add_any, 3);
+        sViewsWithIds.put(R.id.iv_check_mf, 4);
+        sViewsWithIds.put(R.id.must_recycler_view, 5);
+        sViewsWithIds.put(R.id.tv_sure_mf, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogBottomAddToSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogBottomAddToSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (com.allen.library.shape.ShapeTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

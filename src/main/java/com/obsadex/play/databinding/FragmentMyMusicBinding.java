@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.allen.library.shape.ShapeLinearLayout;
 import com.hnzm.freemusic.R;
 
 public abstract class FragmentMyMusicBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llAboutMf;
+
+  @NonNull
+  public final LinearLayout llFeedbackMf;
+
+  @NonNull
+  public final LinearLayout llFunc;
+
+  @NonNull
+  public final LinearLayout llNewList;
+
+  @NonNull
+  public final ShapeLinearLayout llSongListBg;
+
+  @NonNull
+  public final LinearLayout llTeenageMf;
+
   @NonNull
   public final FrameLayout mustAdFl;
 
@@ -39,8 +59,26 @@ public abstract class FragmentMyMusicBinding extends ViewDataBinding {
   @NonNull
   public final View mustSearchAny;
 
-  protected FragmentMyMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout mustAdFl, LinearLayout mustAddAny, FrameLayout mustContainerAny, LinearLayout mustLoveAny, LinearLayout mustOftenAny, LinearLayout mustRecentlyAny, RecyclerView mustRecyclerView, View mustSearchAny) {
+  @NonNull
+  public final TextView tvMusicTopTitle;
+
+  @NonNull
+  public final TextView tvNum1;
+
+  @NonNull
+  public final TextView tvNum2;
+
+  @NonNull
+  public final TextView tvNum3;
+
+  protected FragmentMyMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llAboutMf, LinearLayout llFeedbackMf, LinearLayout llFunc, LinearLayout llNewList, ShapeLinearLayout llSongListBg, LinearLayout llTeenageMf, FrameLayout mustAdFl, LinearLayout mustAddAny, FrameLayout mustContainerAny, LinearLayout mustLoveAny, LinearLayout mustOftenAny, LinearLayout mustRecentlyAny, RecyclerView mustRecyclerView, View mustSearchAny, TextView tvMusicTopTitle, TextView tvNum1, TextView tvNum2, TextView tvNum3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llAboutMf = llAboutMf;
+    this.llFeedbackMf = llFeedbackMf;
+    this.llFunc = llFunc;
+    this.llNewList = llNewList;
+    this.llSongListBg = llSongListBg;
+    this.llTeenageMf = llTeenageMf;
     this.mustAdFl = mustAdFl;
     this.mustAddAny = mustAddAny;
     this.mustContainerAny = mustContainerAny;
@@ -49,6 +87,10 @@ public abstract class FragmentMyMusicBinding extends ViewDataBinding {
     this.mustRecentlyAny = mustRecentlyAny;
     this.mustRecyclerView = mustRecyclerView;
     this.mustSearchAny = mustSearchAny;
+    this.tvMusicTopTitle = tvMusicTopTitle;
+    this.tvNum1 = tvNum1;
+    this.tvNum2 = tvNum2;
+    this.tvNum3 = tvNum3;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,9 @@ import com.hnzm.freemusic.R;
 public abstract class FragmentRankListBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout fragmentContainer;
+
+  @NonNull
+  public final ImageView ivRankTopBg;
 
   @NonNull
   public final LinearLayout llSearch;
@@ -37,9 +41,10 @@ public abstract class FragmentRankListBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentRankListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout fragmentContainer, LinearLayout llSearch, View titleBar, TextView tvRankList1, TextView tvRankList2, TextView tvRankList3, ViewPager2 viewPager) {
+  protected FragmentRankListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout fragmentContainer, ImageView ivRankTopBg, LinearLayout llSearch, View titleBar, TextView tvRankList1, TextView tvRankList2, TextView tvRankList3, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
+    this.ivRankTopBg = ivRankTopBg;
     this.llSearch = llSearch;
     this.titleBar = titleBar;
     this.tvRankList1 = tvRankList1;

@@ -18,19 +18,33 @@ public class FragmentSearchRecommendBindingImpl extends FragmentSearchRecommendB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_history, 1);
         sViewsWithIds.put(R.id.tv_delete, 2);
-        sViewsWithIds.put(R.id.flexbox_history, 3);
+        sViewsWithIds.put(R.id.tv_delete_all, 3);
+        sViewsWithIds.put(R.id.tv_complete, 4);
+        sViewsWithIds.put(R.id.flexbox_history, 5);
+        sViewsWithIds.put(R.id.tv_empty, 6);
+        sViewsWithIds.put(R.id.tv_like_you, 7);
+        sViewsWithIds.put(R.id.tv_ladu, 8);
+        sViewsWithIds.put(R.id.tv_no_ground, 9);
+        sViewsWithIds.put(R.id.fl_ad_mf, 10);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public FragmentSearchRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentSearchRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.flexbox.FlexboxLayout) bindings[3]
+            , (android.widget.FrameLayout) bindings[10]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.obsadex.play.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,15 +17,31 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final LinearLayout llPlayMusic;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
-  protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+  @NonNull
+  public final TextView tvResultContent;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llEmpty, LinearLayout llPlayMusic, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView tvResultContent, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llEmpty = llEmpty;
+    this.llPlayMusic = llPlayMusic;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
+    this.tvResultContent = tvResultContent;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

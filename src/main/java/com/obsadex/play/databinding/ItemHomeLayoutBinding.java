@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,10 +21,16 @@ public abstract class ItemHomeLayoutBinding extends ViewDataBinding {
   public final FrameLayout flAd;
 
   @NonNull
+  public final FrameLayout flFoot;
+
+  @NonNull
   public final ImageFilterView imageView;
 
   @NonNull
   public final ImageView ivMore;
+
+  @NonNull
+  public final LinearLayout llFunc;
 
   @NonNull
   public final TextView tvMusicName;
@@ -31,11 +38,13 @@ public abstract class ItemHomeLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSinger;
 
-  protected ItemHomeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flAd, ImageFilterView imageView, ImageView ivMore, TextView tvMusicName, TextView tvSinger) {
+  protected ItemHomeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flAd, FrameLayout flFoot, ImageFilterView imageView, ImageView ivMore, LinearLayout llFunc, TextView tvMusicName, TextView tvSinger) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flAd = flAd;
+    this.flFoot = flFoot;
     this.imageView = imageView;
     this.ivMore = ivMore;
+    this.llFunc = llFunc;
     this.tvMusicName = tvMusicName;
     this.tvSinger = tvSinger;
   }

@@ -3,17 +3,31 @@ package com.obsadex.play.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hnzm.freemusic.R;
 
 public abstract class ItemMyMusicListBinding extends ViewDataBinding {
-  protected ItemMyMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageFilterView imageView;
+
+  @NonNull
+  public final TextView tvMusicName;
+
+  @NonNull
+  public final TextView tvSinger;
+
+  protected ItemMyMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageFilterView imageView, TextView tvMusicName, TextView tvSinger) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.tvMusicName = tvMusicName;
+    this.tvSinger = tvSinger;
   }
 
   @NonNull

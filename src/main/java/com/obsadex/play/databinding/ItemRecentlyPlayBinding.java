@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,6 +19,9 @@ public abstract class ItemRecentlyPlayBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
   @NonNull
+  public final ImageView ivLikePlay;
+
+  @NonNull
   public final TextView numberText;
 
   @NonNull
@@ -26,9 +30,10 @@ public abstract class ItemRecentlyPlayBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected ItemRecentlyPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox, TextView numberText, TextView singerText, TextView titleText) {
+  protected ItemRecentlyPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox, ImageView ivLikePlay, TextView numberText, TextView singerText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
+    this.ivLikePlay = ivLikePlay;
     this.numberText = numberText;
     this.singerText = singerText;
     this.titleText = titleText;

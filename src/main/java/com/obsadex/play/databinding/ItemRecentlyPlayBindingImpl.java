@@ -20,16 +20,18 @@ public class ItemRecentlyPlayBindingImpl extends ItemRecentlyPlayBinding  {
         sViewsWithIds.put(R.id.number_text, 2);
         sViewsWithIds.put(R.id.title_text, 3);
         sViewsWithIds.put(R.id.singer_text, 4);
+        sViewsWithIds.put(R.id.iv_like_play, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemRecentlyPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemRecentlyPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,18 +27,26 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
+  public final LinearLayout llFunc;
+
+  @NonNull
   public final TextView subtitleText;
 
   @NonNull
   public final TextView titleText;
 
-  protected ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageFilterView coverImage, FrameLayout flAd, ImageView imageView, TextView subtitleText, TextView titleText) {
+  @NonNull
+  public final View vLine;
+
+  protected ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageFilterView coverImage, FrameLayout flAd, ImageView imageView, LinearLayout llFunc, TextView subtitleText, TextView titleText, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.flAd = flAd;
     this.imageView = imageView;
+    this.llFunc = llFunc;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.vLine = vLine;
   }
 
   @NonNull

@@ -16,25 +16,29 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cover_image, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.subtitle_text, 3);
-        sViewsWithIds.put(R.id.imageView, 4);
-        sViewsWithIds.put(R.id.fl_ad, 5);
+        sViewsWithIds.put(R.id.ll_func, 1);
+        sViewsWithIds.put(R.id.cover_image, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.subtitle_text, 4);
+        sViewsWithIds.put(R.id.imageView, 5);
+        sViewsWithIds.put(R.id.v_line, 6);
+        sViewsWithIds.put(R.id.fl_ad, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemSearchResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
-            , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.ImageView) bindings[4]
+            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2]
+            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

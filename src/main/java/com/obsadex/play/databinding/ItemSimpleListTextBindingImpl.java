@@ -16,19 +16,25 @@ public class ItemSimpleListTextBindingImpl extends ItemSimpleListTextBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_content, 1);
-        sViewsWithIds.put(R.id.ic_btm_list_selected, 2);
+        sViewsWithIds.put(R.id.must_item_list_bg_any, 1);
+        sViewsWithIds.put(R.id.tv_num, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.ic_btm_list_selected, 4);
+        sViewsWithIds.put(R.id.iv_btm_list_del, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSimpleListTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSimpleListTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
