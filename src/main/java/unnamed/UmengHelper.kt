@@ -8,7 +8,7 @@ import com.umeng.commonsdk.UMConfigure
  */
 object UmengHelper {
     fun init(application: Application) {
-        val config = com.jallenia.base.config.ProjectConfig.config
+        val config = AppStartoverConfig()
         UMConfigure.init(application, config.getAppKey(), config.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "")
     }
 }
