@@ -34,7 +34,7 @@ class StubActivity : BusinessBaseActivity<StubViewModel, ActivityStubBinding>() 
             val extras = intent.extras
             mViewModel.saveInitArgs(extras)
             supportFragmentManager.beginTransaction().apply {
-                val targetFragment = FragmentInstantiator.instantiate(destination)
+                val targetFragment = instantiate(destination)
                 extras?.let { args -> targetFragment.arguments = args }
                 replace(com.jallenia.base.R.id.fragment_container, targetFragment, destination)
                 commitAllowingStateLoss()
@@ -48,7 +48,7 @@ class StubActivity : BusinessBaseActivity<StubViewModel, ActivityStubBinding>() 
 
     override fun initDataObserver() {
         lifecycleScope.launch {
-            mViewModel.getCloseEvents().collectLatest {
+            mViewModel.closeEvent.collectLatest {
                 finish()
             }
         }
