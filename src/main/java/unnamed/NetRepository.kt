@@ -56,18 +56,18 @@ class NetRepository : BaseRepository {
     }
 
     // 问题反馈
-    suspend fun doFeedBack(hashMap: HashMap<String, Any?>) = ApiHelper.safeCall {
+    suspend fun doFeedBack(hashMap: HashMap<String, out Any?>) = ApiHelper.safeCall {
         ApiHelper.service().doFeedBack(hashMap)
     }
 
     //  获取排行榜列表
-    suspend fun doGetRankList(hashMap: HashMap<String, Any?>): Result<SongRankListBean> {
+    suspend fun doGetRankList(hashMap: HashMap<String, out Any?>): Result<SongRankListBean> {
         return ApiHelper.safeCall {
             ApiHelper.service().doGetRankList(hashMap)
         }
     }
     //  获取排行榜列表(v2)
-    suspend fun doGetRankV2List(hashMap: HashMap<String, Any?>): Result<ChartBean> {
+    suspend fun doGetRankV2List(hashMap: HashMap<String, out Any?>): Result<ChartBean> {
         return ApiHelper.safeCall {
             ApiHelper.service().doGetRankV2List(hashMap)
         }
@@ -111,7 +111,7 @@ class NetRepository : BaseRepository {
     /**
      * 铃声列表
      */
-    suspend fun getRingList(hashMap:HashMap<String,Any>): Result<RingGetRingListBean> =
+    suspend fun getRingList(hashMap:HashMap<String,out Any?>): Result<RingGetRingListBean> =
         ApiHelper.safeCall(RingGetRingListSuspend(hashMap))
     /**
      * 铃声列表(v2)
@@ -122,7 +122,7 @@ class NetRepository : BaseRepository {
     /**
      * 公告列表
      */
-    suspend fun getNews(hashMap:HashMap<String,Any>): Result<NewsBean> =
+    suspend fun getNews(hashMap:HashMap<String,out Any?>): Result<NewsBean> =
         ApiHelper.safeCall(NewsSuspend(hashMap))
     /**
      * 获取精选歌曲列表

@@ -278,7 +278,7 @@ object StubApiServer {
         "getCarveUpPointSeeVideo" -> coinsFor(p).let { c -> c.carveVideos++; ok(carve(c, true)) }
         "getYesterdayWining" -> coinsFor(p).let { c -> ok(mapOf("receivePoint" to 0, "point" to c.point, "money" to c.point / 10000.0)) }
         // ads: no ad
-        "randomAdSplash" -> ok(null)
+        "randomAdSplash", "randomAdInsert" -> ok(null)
         "reportSysInfo" -> ok(mapOf<String, Any>())
         "getAdSwitchV5" -> ok(mapOf("businessId" to "", "blackType" to "0", "isBlack" to "0", "compliantAdInit" to "1", "isCompliant" to "0"))
         else -> null

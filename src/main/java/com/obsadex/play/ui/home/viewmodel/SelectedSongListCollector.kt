@@ -22,6 +22,6 @@ class SelectedSongListCollector(private val model: HomeFragmentViewModel) : susp
                 )
             )
         }
-        model.getSelectedSongs().value = ringtoneBeans
+        model.selectedSongs.value = ringtoneBeans
     }
 }

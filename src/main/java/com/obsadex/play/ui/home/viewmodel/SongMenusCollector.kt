@@ -4,6 +4,6 @@ import com.obsadex.play.repository.bean.GetSongMenusResp
 
 class SongMenusCollector(private val model: HomeFragmentViewModel) : suspend (GetSongMenusResp) -> Unit {
     override suspend fun invoke(data: GetSongMenusResp) {
-        model.getSongMenusLiveData().value = data
+        model.songMenus.value = data
     }
 }

@@ -4,6 +4,6 @@ import com.obsadex.play.repository.bean.GetSongsRankListResp
 
 class SongsRankListCollector(private val model: HomeFragmentViewModel) : suspend (GetSongsRankListResp) -> Unit {
     override suspend fun invoke(data: GetSongsRankListResp) {
-        model.getSongsRankListLiveData().value = (data)
+        model.songsRankList.value = (data)
     }
 }

@@ -23,10 +23,10 @@ class FeatureSheetFragmentViewModel : BaseViewModel<NetRepository>() {
             //发送请求
             repository.getSongFixedList(params).handleSuspend {
 
-                val list = it.lyric.map { it.ringtoneBean }
-                val list2 = it.dynamic.map { it.ringtoneBean }
-                val list3 = it.reminiscence.map { it.ringtoneBean }
-                val list4 = it.warmth.map { it.ringtoneBean }
+                val list = it.lyric.map { it.getRingtoneBean() }
+                val list2 = it.dynamic.map { it.getRingtoneBean() }
+                val list3 = it.reminiscence.map { it.getRingtoneBean() }
+                val list4 = it.warmth.map { it.getRingtoneBean() }
 
                 lyricList.value = list
                 dynamicList.value = list2

@@ -7,7 +7,6 @@ import com.obsadex.play.ui.home.viewmodel.RingtoneBean
 import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
-import unnamed.c60
 import unnamed.handleFailure
 import unnamed.handleSuspend
 
@@ -40,7 +39,7 @@ class FeaturedRankActivityViewModel : BaseViewModel<NetRepository>() {
                         list.add(item)
                     }
 
-                    this@FeaturedRankActivityViewModel.rankList.value = c60.g0(c60.c0(c60.f(list), 20))
+                    this@FeaturedRankActivityViewModel.rankList.value = list.shuffled().take(20).toMutableList()
                 }.handleFailure()
 
             } else {
@@ -103,22 +102,22 @@ class FeaturedRankActivityViewModel : BaseViewModel<NetRepository>() {
 
                     if(isAltFlavor()){
                         if(title == "热歌榜"){
-                            this@FeaturedRankActivityViewModel.rankList.value = c60.g0(c60.c0(list1, 10))
+                            this@FeaturedRankActivityViewModel.rankList.value = list1.take(10).toMutableList()
                         }else if(title =="飙升榜"){
-                            this@FeaturedRankActivityViewModel.rankList.value = c60.g0(c60.c0(list2, 10))
+                            this@FeaturedRankActivityViewModel.rankList.value = list2.take(10).toMutableList()
 
                         }else if(title =="巅峰潮流榜"){
-                            this@FeaturedRankActivityViewModel.rankList.value = c60.g0(c60.c0(list3, 10))
+                            this@FeaturedRankActivityViewModel.rankList.value = list3.take(10).toMutableList()
                         }
 
                     }else{
 
                         if(title == "新歌榜"){
-                            this@FeaturedRankActivityViewModel.rankList.value = c60.g0(c60.c0(list2, 10))
+                            this@FeaturedRankActivityViewModel.rankList.value = list2.take(10).toMutableList()
                         }else if(title =="流行榜"){
-                            this@FeaturedRankActivityViewModel.rankList.value = c60.g0(c60.c0(list3, 10))
+                            this@FeaturedRankActivityViewModel.rankList.value = list3.take(10).toMutableList()
                         }else if(title == "热歌榜"){
-                            this@FeaturedRankActivityViewModel.rankList.value = c60.g0(c60.c0(list1, 10))
+                            this@FeaturedRankActivityViewModel.rankList.value = list1.take(10).toMutableList()
 
                         }
                     }

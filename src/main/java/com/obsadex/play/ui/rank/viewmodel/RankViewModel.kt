@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.RankItem
 import unnamed.NetRepository
-import unnamed.c60
 import unnamed.checkResult
 import unnamed.handleResult
 
@@ -52,7 +51,7 @@ class RankViewModel : BaseViewModel<NetRepository>() {
                             list.add(bean)
                         }
                     }
-                    mutableListFlow.emit(buildItems(c60.f(list).take(20)))
+                    mutableListFlow.emit(buildItems(list.shuffled().take(20)))
                 })
             } else {
                 val words = HashMap<String, Any?>()

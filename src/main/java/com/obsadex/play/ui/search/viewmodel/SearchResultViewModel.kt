@@ -75,13 +75,13 @@ class SearchResultViewModel : BaseViewModel<NetRepository>() {
                     listData.add(
                         RingtoneBean(
                             id = ring.id.orEmpty(),
-                            songUrl = ring.song_url.orEmpty(),
-                            imgUrl = ring.img.orEmpty(),
-                            title = ring.title.orEmpty(),
+                            url = ring.song_url.orEmpty(),
+                            iconUrl = ring.img.orEmpty(),
+                            musicName = ring.title.orEmpty(),
                             singer = ring.singer.orEmpty(),
                             duration = ring.duration.orEmpty(),
-                            listenCount = ring.listencount.orEmpty(),
-                            lyric = ring.lyric_url.orEmpty(),
+                            playCount = ring.listencount.orEmpty(),
+                            desc = ring.lyric_url.orEmpty(),
                             false
                         )
                     )
