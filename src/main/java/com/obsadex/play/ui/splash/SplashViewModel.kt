@@ -1,8 +1,8 @@
 package com.obsadex.play.ui.splash
 
 import com.jallenia.base.base.BaseViewModel
-import unnamed.SplashRepository
+import unnamed.NetRepository
 
-class SplashViewModel : BaseViewModel<SplashRepository>() {
+class SplashViewModel : BaseViewModel<NetRepository>() {
 
 }

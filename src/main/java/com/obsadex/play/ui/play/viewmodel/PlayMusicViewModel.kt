@@ -6,9 +6,9 @@ import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
 import snow.player.audio.MusicItem
 import unnamed.MusicCollectionRepository
-import unnamed.Repository
+import unnamed.NetRepository
 
-class PlayMusicViewModel :BaseViewModel<Repository>() {
+class PlayMusicViewModel :BaseViewModel<NetRepository>() {
 
     private var musicId: String = ""
 

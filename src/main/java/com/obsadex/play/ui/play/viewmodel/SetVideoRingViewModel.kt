@@ -1,6 +1,6 @@
 package com.obsadex.play.ui.play.viewmodel
 
 import com.jallenia.base.base.BaseViewModel
-import unnamed.Repository
+import unnamed.NetRepository
 
-class SetVideoRingViewModel :BaseViewModel<Repository>()
+class SetVideoRingViewModel :BaseViewModel<NetRepository>()
