@@ -1,7 +1,8 @@
 package com.obsadex.play.extension
 
 /*
- * 各渠道的样式开关。当前渠道为 G（见 ChannelCheckKt.kt），只有与 G 对应的开关为 true。
+ * 各渠道的样式开关。当前渠道为 G（见 ChannelCheckKt.kt），只有与 G 对应的开关为 true；
+ * 能从调用处看出对应渠道的开关直接取该渠道，其余为 false。
  */
 
 fun hasSeekBarProgress(): Boolean = false
@@ -12,13 +13,17 @@ fun isAltFlavor(): Boolean = false
 
 fun isAlternateStyle(): Boolean = false
 
-fun isBlueStyle(): Boolean = false
+/** #0DB3EA 主题（渠道E的主色） */
+fun isBlueStyle(): Boolean = isFeatureE()
 
-fun isBlueTheme(): Boolean = false
+/** #4695FF 主题（渠道H的主色） */
+fun isBlueTheme(): Boolean = isFeatureH()
 
-fun isBottomBarDisabled(): Boolean = false
+/** 无底部播放栏（同 LoveActivity 的渠道E） */
+fun isBottomBarDisabled(): Boolean = isFeatureE()
 
-fun isBottomBarHidden(): Boolean = false
+/** 无底部播放栏（同 LoveActivity 的渠道E） */
+fun isBottomBarHidden(): Boolean = isFeatureE()
 
 fun isBriefNoticeVariant(): Boolean = false
 
@@ -40,7 +45,8 @@ fun isDetailedNoticeVariant(): Boolean = false
 
 fun isDotStyle(): Boolean = false
 
-fun isEmptyIconStyle(): Boolean = false
+/** 空视图带图片（同 LoveActivity 的渠道F） */
+fun isEmptyIconStyle(): Boolean = isFeatureF()
 
 fun isEnabledLabelStyle(): Boolean = false
 
@@ -59,9 +65,11 @@ fun isFullTitleFlavor(): Boolean = false
 
 fun isGridVariant(): Boolean = false
 
-fun isIconMenuFlavor(): Boolean = false
+/** 删除按钮为图标（同 LoveActivity 的渠道G） */
+fun isIconMenuFlavor(): Boolean = isFeatureG()
 
-fun isIconMenuStyle(): Boolean = false
+/** 歌单页删除按钮为图标，并显示收藏/最近/常听数量（同 LoveActivity 的渠道G） */
+fun isIconMenuStyle(): Boolean = isFeatureG()
 
 fun isImmersiveStyle(): Boolean = false
 
@@ -71,7 +79,8 @@ fun isLavenderTheme(): Boolean = false
 
 fun isLongTitleFlavor(): Boolean = false
 
-fun isMinimalFlavor(): Boolean = false
+/** 无底部播放栏、红色删除按钮（同 LoveActivity 的渠道E） */
+fun isMinimalFlavor(): Boolean = isFeatureE()
 
 /** 薄荷绿主题（#00DB98，即渠道G的主色） */
 fun isMintTheme(): Boolean = isFeatureG()
@@ -92,9 +101,11 @@ fun isRedButtonStyle(): Boolean = false
 
 fun isRedStyle(): Boolean = false
 
-fun isRoseStyle(): Boolean = false
+/** #FE2E54 主题（渠道D的主色） */
+fun isRoseStyle(): Boolean = isFeatureD()
 
-fun isRoseTheme(): Boolean = false
+/** #FE2E54 主题（渠道D的主色） */
+fun isRoseTheme(): Boolean = isFeatureD()
 
 fun isScanEntryEnabled(): Boolean = false
 
@@ -102,7 +113,8 @@ fun isSeamlessListVariant(): Boolean = false
 
 fun isSheetIconEnabled(): Boolean = false
 
-fun isSkyTheme(): Boolean = false
+/** #0DB3EA 主题（渠道E的主色） */
+fun isSkyTheme(): Boolean = isFeatureE()
 
 fun isSpacedListVariant(): Boolean = false
 
@@ -110,15 +122,19 @@ fun isStyleBackground(): Boolean = false
 
 fun isStyleCover(): Boolean = false
 
-fun isTabStyle(): Boolean = false
+/** 常听跳到本地音乐页（渠道F的底部页签顺序） */
+fun isTabStyle(): Boolean = isFeatureF()
 
-fun isThemedStyle(): Boolean = false
+/** 列表页顶部背景图（同 LoveActivity 的渠道G） */
+fun isThemedStyle(): Boolean = isFeatureG()
 
-fun isTopBgStyle(): Boolean = false
+/** 列表页顶部背景图（同 LoveActivity 的渠道G） */
+fun isTopBgStyle(): Boolean = isFeatureG()
 
 fun isVersionWithoutPrefix(): Boolean = false
 
-fun isVioletTheme(): Boolean = false
+/** #6F00FF 主题（渠道C的主色） */
+fun isVioletTheme(): Boolean = isFeatureC()
 
 fun isWideTitleFlavor(): Boolean = false
 
