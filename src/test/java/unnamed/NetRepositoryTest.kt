@@ -5,6 +5,7 @@ import com.jallenia.base.util.MMKVUtil
 import com.obsadex.play.AppTestRunner
 import com.obsadex.play.stubserver.StubApiServer
 import com.obsadex.play.ui.main.MainViewModel
+import com.obsadex.play.ui.mine.viewmodel.BindMobileViewModel
 import com.obsadex.play.ui.search.viewmodel.SearchResultViewModel
 import com.obsadex.play.ui.wyl.vm.FeedbackViewModelCopy
 import kotlinx.coroutines.runBlocking
@@ -77,5 +78,19 @@ class NetRepositoryTest {
         StubApiServer.setVip("token-vip-test", true)
         MainViewModel().getVipInfo()
         assertTrue(ApiTestSupport.awaitValue { AppStatus.isMember().takeIf { it } })
+    }
+
+    @Test
+    fun bindingAMobileSendsACodeThenBindsWithIt() {
+        val login = runBlocking { repo.doRegisterByWechat(hashMapOf("code" to "wx-bind")) }
+        MMKVUtil.save("token", (login as Result.Success).data.token!!)
+        val vm = BindMobileViewModel()
+        vm.doSendCode("13900000002")
+        assertTrue(ApiTestSupport.awaitValue { vm.bindResult.value })
+        vm.doBind("13900000002", StubApiServer.smsCode("13900000002")!!)
+        assertTrue(ApiTestSupport.awaitValue { vm.sendCodeResult.value })
+        assertEquals("13900000002", MMKVUtil.get("mobile", ""))
+        val status = runBlocking { repo.doCenterCheckMobileStatus(hashMapOf("mobile" to "13900000002")) }
+        assertEquals("1", (status as Result.Success).data.isRegister)
     }
 }
