@@ -66,7 +66,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
         fun newInstance() = IndexFragment()
     }
 
-    override val layoutId = R.layout.fragment_home_copy
+    override fun getLayoutId() = R.layout.fragment_home_copy
 
     override fun regEvent(): Boolean = true
 
