@@ -43,14 +43,14 @@ internal class AddHistoryItem(
             tvHistory.text = history.name
             tvHistory.setOnClickListener {
                 if (!isEditDelete) {
-                    if (isFeatureE) {
+                    if (isFeatureE()) {
                         (fromFrgment as SearchFragment).search(history.name)
                     } else {
                         (requireActivity() as SearchActivity).search(history.name)
                     }
                 }
             }
-            if (isFeatureC) {
+            if (isFeatureC()) {
                 if (isEditDelete) {
                     tvHistory.setCompoundDrawablesWithIntrinsicBounds(
                         0,

@@ -151,7 +151,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
 
                 Unit
             }
-        if (isFeatureF) {
+        if (isFeatureF()) {
             mDataBinding.root.findViewById<RecyclerView>(R.id.rcv_new).apply {
                 if (this != null) {
                     adapter = newSongAdapter
@@ -186,7 +186,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
                 }
             adapter = choiceAdapter
 
-            layoutManager = if (isFeatureF) {
+            layoutManager = if (isFeatureF()) {
                 GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false)
             } else LinearLayoutManager(requireContext())
         }
@@ -197,7 +197,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
                     mViewModel.hotList, R.layout.item_home_layout
                 ) { vm, item, i ->
 
-                    if (isFeatureF) {
+                    if (isFeatureF()) {
                         if ((i + 1) % 3 == 0) {
                             vm.flAd.show()
                             adViews.add(vm.root)
@@ -260,7 +260,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
             layoutManager = LinearLayoutManager(requireContext())
             adapter = hotAdapter
 
-            if (isFeatureF) {
+            if (isFeatureF()) {
                 addItemDecoration(IndexFragmentInitViewClosure9x2())
             }
         }
@@ -286,7 +286,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
             if (event == ListEvent.FINISH) {
                 choiceAdapter.notifyDataSetChanged()
                 hotAdapter.notifyDataSetChanged()
-                if (isFeatureF) {
+                if (isFeatureF()) {
                     newSongAdapter.notifyDataSetChanged()
                 }
             }
