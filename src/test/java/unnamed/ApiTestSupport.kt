@@ -21,6 +21,7 @@ object ApiTestSupport {
                 "requestCommonParams" -> (a[0] as HashMap<String, Any>).apply { put("token", AppStatus.getToken()) }
                 "beforeRequest" -> HashMap(a[0] as HashMap<String, Any>).apply { put("model", android.os.Build.MODEL) }
                 "beforeResponse" -> ResponseDecryptor.decrypt(a[0] as String, "YOUR_RESPONSE_KEY")
+                "isADFree" -> AppStatus.isAdFree()
                 else -> null
             }
         } as Config

@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
+import unnamed.AppStartoverConfig
 import unnamed.SplashCallback
 import unnamed.TaskCallback
 
@@ -29,6 +31,10 @@ class StartOverFlowTest {
             override fun trackLaunch() { steps += "track" }
             override fun startSplash() { steps += "splash" }
         }
+        // Until App (the manifest's application) compiles: its StartoverConfig, registered as App.onCreate does
+        if (app !is StartoverConfig) StartoverLib.getInstance().init(app, Proxy.newProxyInstance(
+            StartoverConfig::class.java.classLoader, arrayOf(StartoverConfig::class.java)
+        ) { _, m, a -> AppStartoverConfig::class.java.getMethod(m.name, *m.parameterTypes).invoke(AppStartoverConfig(), *(a ?: arrayOf())) } as StartoverConfig)
         StartOverManager.start(app, callback)
         assertEquals(listOf("agreement"), steps)
         StartOverManager.onAgreementAccepted(app, activity)

@@ -2,14 +2,14 @@ package com.jallenia.ad.util
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.prisarex.core.AppContextHolder
+import com.jallenia.base.util.Utils
 
 /**
- * 键值存储（保存在 SharedPreferences 中）
+ * 键值存储（保存在 SharedPreferences 中，与 com.jallenia.base.util.MMKVUtil 同一份）
  */
 object MMKVUtil {
     private fun sp(): SharedPreferences =
-        AppContextHolder.getContext().getSharedPreferences("mmkv", Context.MODE_PRIVATE)
+        Utils.getApp().getSharedPreferences("mmkv", Context.MODE_PRIVATE)
 
     fun save(key: String, value: Any) {
         sp().edit().apply {
