@@ -21,32 +21,34 @@ object TeenageModeGate {
 
     private val manager = TeenageModeManager()
 
+    val instance get() = this
+
     fun init(application: Application) {
-        manager.init(application)
+        manager.setContext(application)
     }
 
-    fun isTeenageMode(): Boolean = manager.isTeenModeEnabled()
+    fun isTeenageMode(): Boolean = manager.shouldShowTeenageModeLockScreen()
 
-    fun isActive(): Boolean = manager.hasPassword()
+    fun isActive(): Boolean = manager.hasTeenPassword()
 
     fun activate() {
-        manager.markConfigured()
+        manager.markProcessStarted()
     }
 
     fun deactivate() {
-        manager.turnOnTeenMode()
+        manager.openTeenageMode()
     }
 
     fun reset() {
-        manager.turnOffTeenMode()
+        manager.closeTeenageMode()
     }
 
     fun clearPassword() {
-        manager.markForceLock()
+        manager.turnOffTeenageModeInTime()
     }
 
     fun addListener(listener: TeenageModeListener) {
-        manager.addListener(listener)
+        manager.setListener(listener)
     }
 
     fun removeListener(listener: TeenageModeListener) {
@@ -54,15 +56,15 @@ object TeenageModeGate {
     }
 
     fun checkPassword(password: String): Boolean {
-        return manager.checkPassword(password)
+        return manager.checkTeenPassword(password)
     }
 
     fun verifyPassword(password: String): Boolean {
-        return manager.setPassword(password)
+        return manager.setTeenPassword(password)
     }
 
     fun resetPassword() {
-        manager.saveDialogTime()
+        manager.saveDialogShowTime()
     }
 
     fun shouldShowDialog(): Boolean {

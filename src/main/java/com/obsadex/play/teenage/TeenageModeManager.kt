@@ -357,7 +357,7 @@ class TeenageModeManager : DefaultLifecycleObserver {
 
     private fun showTeenageModeLockScreen() {
         if (!isShowTeenageModeLockScreen) {
-            TeenageLockScreenActivity.startApp(mApplication, if (!isAppUsedTooLong) 1 else 0)
+            TeenageLockScreenActivity.start(mApplication, if (!isAppUsedTooLong) 1 else 0)
         }
         isShowTeenageModeLockScreen = true
     }
