@@ -58,7 +58,7 @@ class App : Application(), Config, StartoverConfig {
         ProjectConfig.init(this)
         StartoverInit.init(this, this)
         AppState.init(this)
-        DownLoadManager.init(this)
+        DownLoadManager.initDownload(this)
         CertManager.setCertFileName(getCertPath())
         TeenageModeGate.init(this)
     }

@@ -9,7 +9,7 @@ internal class DismissThanksAction(
     private val taskType: TaskType
 ) : () -> Unit {
     override fun invoke() {
-        activity.getMemberBenefitsDialog().dismiss()
+        activity.memberBenefitsDialog.dismiss()
         ToastUtil.showShort("感谢支持")
         TaskChainManager.completeTask(activity.requireActivity(), taskType)
     }

@@ -11,7 +11,7 @@ internal class GrantRewardAction(
 ) : () -> Unit {
     override fun invoke() {
         MMKVUtil.save("is_receive_member_benefit", true)
-        activity.getMemberBenefitsDialog().dismiss()
+        activity.memberBenefitsDialog.dismiss()
         ToastUtil.showShort("领取成功")
         TaskChainManager.completeTask(activity.requireActivity(), taskType)
     }

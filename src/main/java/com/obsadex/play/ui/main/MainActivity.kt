@@ -265,13 +265,13 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 if (isFeatureN()) {
                     DialogHelper.showEquityDialog(
                         requireActivity(),
-                        onSupport = { closeSplash ->
+                        onConfirm = { closeSplash ->
                             startRewardVideoAD(
                                 needReward = true,
                                 onReward = ReceiveBenefitAction(closeSplash, this, type)
                             )
                         },
-                        onDownload = { closeSplash ->
+                        onCancel = { closeSplash ->
                             startRewardVideoAD(
                                 needReward = true,
                                 onReward = ThanksToastAction(closeSplash, this, type)
@@ -891,7 +891,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                     )
                 }else {
                     arrayListOf(
-                        WQHomeFragment.newInstance(),
+                        WQHomeFragment.create(),
                         LocalMusicFragment.newInstance(),
                         PlaylistsFragment.newInstance(),
                         WQMineFragment.newInstance()
@@ -907,7 +907,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                     )
                 }else {
                     arrayListOf(
-                        WQHomeFragment.newInstance(),
+                        WQHomeFragment.create(),
                         MusicAndLocalFragment.newInstance(),
                         SearchFragment.newInstance(),
                         MineFragment.newInstance()
@@ -953,7 +953,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                     )
                 }else {
                     arrayListOf(
-                        FrHomeFragment.newInstance(),
+                        FrHomeFragment.createFragment(),
                         RankListFragment.newInstance(),
                         LocalMusicFragment.newInstance(),
                         MyMusicFragment.newInstance()
@@ -986,7 +986,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             }
             else -> {
                 arrayListOf(
-                    NewHomeFragment.factory.create(),
+                    NewHomeFragment.Factory.create(),
                     MyMusicFragment.newInstance(),
                     MineFragment.newInstance()
                 )

@@ -32,8 +32,8 @@ class MusicAndLocalFragment :
     }
 
     private val fragments = arrayListOf<AdBaseLazyFragment<out BaseViewModel<*>, out ViewDataBinding>>(
-        LocalMusicFragment.factory.newInstance(),
-        MyMusicFragment.factory.newInstance(),
+        LocalMusicFragment.Factory.newInstance(),
+        MyMusicFragment.newInstance(),
     )
 
     override fun getLayoutId(): Int = R.layout.fragment_music_local
