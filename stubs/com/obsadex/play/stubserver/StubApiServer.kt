@@ -57,6 +57,15 @@ object StubApiServer {
 
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
 
+    /** the server clock's lead over the host's (currentTime); setClock moves it */
+    @Volatile var clockOffset = 0L
+
+    /** Sets the server clock to today's Beijing time [time] ("HH:mm" or "HH:mm:ss"); it runs on from there. */
+    fun setClock(time: String) {
+        val bj = java.time.ZoneId.of("Asia/Shanghai")
+        clockOffset = java.time.LocalDate.now(bj).atTime(java.time.LocalTime.parse(time)).atZone(bj).toInstant().toEpochMilli() - System.currentTimeMillis()
+    }
+
     /** Starts the server once (loopback, free port) and returns its base URL. */
     @Synchronized
     fun start(): String {
@@ -261,7 +270,7 @@ object StubApiServer {
                 else -> { bill.songIds += p.str("id"); ok(mapOf<String, Any>()) }
             } } ?: fail(401, "请先登录")
         // server time
-        "currentTime" -> ok(System.currentTimeMillis().toString())
+        "currentTime" -> ok((System.currentTimeMillis() + clockOffset).toString())
         // red packets: coins per token
         "getShakeInfo" -> coinsFor(p).let { c -> ok(mapOf("status" to if (c.shakes > 0) 0 else 1, "count" to c.shakes,
             "videoCount" to c.shakeVideos, "videoStatus" to if (c.shakeVideos > 0) 0 else 1)) }

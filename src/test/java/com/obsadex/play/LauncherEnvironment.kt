@@ -10,6 +10,8 @@ object LauncherEnvironment {
         val url = StubApiServer.start()
         ApiConfig.baseUrl = url
         ApiConfig.reportUrl = url
+        // -Dlaunch.time=HH:mm[:ss]: the server's clock (Beijing time) starts there
+        System.getProperty("launch.time")?.let { StubApiServer.setClock(it) }
         // the host decodes no audio: MediaPlayer plays every song's URL as a 3-minute track
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(180_000, 0) }
     }
