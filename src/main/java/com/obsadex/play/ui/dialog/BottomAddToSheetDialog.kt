@@ -45,7 +45,7 @@ class BottomAddToSheetDialog(
         }
 
         binding.mustAddAny.setOnClickListener {
-            DialogHelper.createSheet(activity) { value, success ->
+            DialogHelper.showCreateSheetDialog(activity) { value, success ->
                 createSheet(value) {
                     success()
                 }

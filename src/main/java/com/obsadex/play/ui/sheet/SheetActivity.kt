@@ -157,7 +157,7 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
 
         ViewClickUtils.setOnSingleClickListener(binding.mustRenameAny) {
             this@SheetActivity.setPopupVisible(false)
-            DialogHelper.showRenameDialog(
+            DialogHelper.showRenameSheetDialog(
                 this@SheetActivity,
                 SheetCreateLambda(this@SheetActivity)
             )
@@ -165,7 +165,7 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
 
         ViewClickUtils.setOnSingleClickListener(binding.mustDeleteAny) {
             this@SheetActivity.setPopupVisible(false)
-            DialogHelper.showDeleteDialog(
+            DialogHelper.showDeleteSheetDialog(
                 this@SheetActivity,
                 SheetSaveAction(this@SheetActivity)
             )

@@ -249,7 +249,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
             else -> "用于获取本地音乐"
         }
         val activity = requireActivity() as AdBaseActivity<*, *>
-        val dialog = DialogHelper.showPermissionExplainDialog("存储权限使用说明：", message, activity)
+        val dialog = DialogHelper.showPermissionTipDialog("存储权限使用说明：", message, activity)
         
         PermissionX.init(this)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -264,7 +264,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
                     ViewUtils.hide(mDataBinding.noPermissionLayout)
                     mViewModel.loadLocalRing(requireContext())
                 } else {
-                    DialogHelper.showPermissionDeniedDialog(requireActivity()) {
+                    DialogHelper.showRejectPermissionDialog(requireActivity()) {
                         startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(requireActivity().packageName))
                     }
                 }
