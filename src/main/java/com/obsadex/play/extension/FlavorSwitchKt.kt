@@ -5,7 +5,8 @@ package com.obsadex.play.extension
  * 能从调用处看出对应渠道的开关直接取该渠道，其余为 false。
  */
 
-fun hasSeekBarProgress(): Boolean = false
+/** 启动页的进度条是 SeekBar（include_splash_layout_loading），需禁止拖动 */
+fun hasSeekBarProgress(): Boolean = true
 
 fun isAdFreeFlavor(): Boolean = false
 
