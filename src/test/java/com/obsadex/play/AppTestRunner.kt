@@ -16,6 +16,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val env = (sandbox as AndroidSandbox).testEnvironment // an AndroidTestEnvironment from the sandbox class loader
         env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        // the start (stand-in API server, app pointed at it) before the application is created: App.onCreate already calls the server
+        val start = sandbox.robolectricClassLoader.loadClass("com.obsadex.play.LauncherEnvironment")
+        start.getMethod("start").invoke(start.getField("INSTANCE").get(null))
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
