@@ -16,6 +16,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val env = (sandbox as AndroidSandbox).testEnvironment // an AndroidTestEnvironment from the sandbox class loader
         env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        // the stand-in server runs, and the app points at it, before Application.onCreate (App's init asks it the time)
+        val start = sandbox.bootstrappedClass<Any>(LauncherEnvironment::class.java)
+        start.getMethod("start").invoke(start.getField("INSTANCE").get(null))
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
