@@ -17,4 +17,16 @@ object ClickUtil {
             }
         }
     }
+
+    /** 以下均为防抖点击（默认 500 毫秒） */
+    fun click(view: View, block: (View) -> Unit) = throttleClick(view, block = block)
+
+    fun clickWithDelay(view: View, block: (View) -> Unit) = throttleClick(view, block = block)
+
+    fun setOnSingleClickListener(view: View, block: (View) -> Unit) = throttleClick(view, block = block)
+
+    fun setThrottledClickListener(view: View, block: (View) -> Unit) = throttleClick(view, block = block)
+
+    fun setOnThrottledClickListener(view: View, interval: Long, block: (View) -> Unit) =
+        throttleClick(view, interval, block)
 }
