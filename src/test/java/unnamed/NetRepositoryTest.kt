@@ -6,8 +6,8 @@ import com.obsadex.play.AppTestRunner
 import com.obsadex.play.stubserver.StubApiServer
 import com.obsadex.play.ui.main.MainViewModel
 import com.obsadex.play.ui.mine.viewmodel.BindMobileViewModel
+import com.obsadex.play.ui.mine.viewmodel.FeedbackViewModel
 import com.obsadex.play.ui.search.viewmodel.SearchResultViewModel
-import com.obsadex.play.ui.wyl.vm.FeedbackViewModelCopy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,10 +53,8 @@ class NetRepositoryTest {
 
     @Test
     fun feedbackIsKeptAndAnErrorAnswerReachesTheFailurePath() {
-        val vm = FeedbackViewModelCopy()
-        vm.content = "播放页歌词不同步"
-        vm.contact = "qq 12345"
-        vm.submitFeedback()
+        val vm = FeedbackViewModel()
+        vm.submitFeedback("播放页歌词不同步", "qq 12345")
         assertTrue(ApiTestSupport.awaitValue { vm.submitResult.value })
         assertTrue(StubApiServer.feedbacks.contains("播放页歌词不同步" to "qq 12345"))
 
