@@ -72,7 +72,7 @@ class FrHomeFragment :
             refreshLayout?.finishRefresh()
         }
         // 首页 - 更多数据
-        mViewModel.moreRingtones.observe(this) {
+        mViewModel.morePageRingtones.observe(this) {
             homeAdapter?.addData(it)
             refreshLayout?.finishLoadMore()
         }

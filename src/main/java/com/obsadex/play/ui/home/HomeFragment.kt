@@ -304,7 +304,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
                 selectedView.addItemDecoration(
                     GridSpacingItemDecoration(
                         spanCount = 3,
-                        spacingDp = DensityUtil.dpToPx(15),
+                        spacing = DensityUtil.dpToPx(15),
                         includeEdge = false
                     )
                 )
@@ -382,7 +382,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             getRefreshLayout()?.finishRefresh()
         }
 
-        mViewModel.moreRingtones.observe(this) { data ->
+        mViewModel.morePageRingtones.observe(this) { data ->
             ringtoneAdapter?.addData(data)
             getRefreshLayout()?.finishLoadMore()
         }

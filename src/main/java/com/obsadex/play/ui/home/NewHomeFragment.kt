@@ -54,15 +54,15 @@ class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHom
             }
         }
 
-        mViewModel.getSongMenus().observe(this) {
+        mViewModel.songMenus.observe(this) {
             songMenus = it
 
             // Ringtones are only loaded once the song menus are known
-            mViewModel.loadRingtones()
+            mViewModel.fetchSelectedSongList()
 
         }
 
-        mViewModel.getSelectedSongs().observe(this) {
+        mViewModel.selectedSongs.observe(this) {
             songMenus?.let { menus ->
                 mAdapter.setData(menus, it)
             }
@@ -101,12 +101,12 @@ class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHom
     }
 
     override fun onRefresh(p0: RefreshLayout) {
-        mViewModel.loadSongMenus()
+        mViewModel.fetchSongMenus()
         mDataBinding.mustSmartRefreshLayout.finishRefresh(3000, true, true)
     }
 
     override fun lazyLoadData() {
-        mViewModel.loadSongMenus()
+        mViewModel.fetchSongMenus()
     }
 
     private fun playRingtonesFrom(index: Int) {
@@ -129,11 +129,11 @@ class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHom
     }
 
     override fun onRankingTypeClick(type: String) {
-        HomeRankingActivity.launcher.start(requireActivity(), type)
+        HomeRankingActivity.start(requireActivity(), type)
     }
 
     override fun openSheet(data: SongMenusBean) {
-        HomeSheetActivity.launcher.start(
+        HomeSheetActivity.start(
             requireActivity(),
             "#007FB0".toColorInt(),
             data
@@ -148,7 +148,7 @@ class NewHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentNewHom
             else -> "#007FB0".toColorInt()
         }
 
-        HomeSheetActivity.launcher.start(
+        HomeSheetActivity.start(
             requireActivity(),
             color,
             data

@@ -4,6 +4,8 @@ import android.graphics.Rect
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
+import com.obsadex.play.extension.DefaultDecoration
+import com.obsadex.play.extension.LayoutMode
 
 class GridSpacingItemDecoration(private val spanCount: Int, private val spacing: Int, // 网格项之间的间距
                                 private val includeEdge: Boolean = true, // 是否包含边缘间距
@@ -31,6 +33,21 @@ class GridSpacingItemDecoration(private val spanCount: Int, private val spacing:
             outRect.right = spacing - (column + 1) * spacing / spanCount
             // 设置顶部间距（除第一行外）
             if (adapterPosition >= spanCount) outRect.top = spacing
+        }
+    }
+
+    /**
+     * 网格分割线配置（px）：列间距、行间距、首尾边距，用于 addDefaultDecoration
+     */
+    class GridDecorationConfig(
+        private val horizontal: Int,
+        private val vertical: Int,
+        start: Int,
+        end: Int
+    ) : (DefaultDecoration) -> Unit {
+        override fun invoke(decoration: DefaultDecoration) {
+            decoration.setDivider(maxOf(horizontal, vertical))
+            decoration.setLayoutMode(LayoutMode.GRID)
         }
     }
 }

@@ -114,7 +114,7 @@ class YearHotActivity : AdBaseActivity<PlayListDetailModel, ActivityYearHotBindi
     }
 
     override fun initDataObserver() {
-        mViewModel.ringList.observe(this) {
+        mViewModel.getRingList().observe(this) {
             if (it.isEmpty()) {
                 adapter?.setEmptyView(R.layout.common_empty_layout)
             } else {

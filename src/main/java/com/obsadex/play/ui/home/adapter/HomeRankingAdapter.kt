@@ -31,7 +31,7 @@ class HomeRankingAdapter :
     fun toRingtoneBeans(): ArrayList<RingtoneBean> {
         val songs = ArrayList<RingtoneBean>()
         data.forEach {
-            songs.add(it.ringtoneBean)
+            songs.add(it.getRingtoneBean())
         }
         return songs
     }

@@ -29,7 +29,7 @@ class HomeSheetAdapter : BaseQuickAdapter<SongMenusChildBean, BaseViewHolder>(R.
     fun toRingtoneList(): ArrayList<RingtoneBean> {
         val ringtoneList = ArrayList<RingtoneBean>()
         data.forEach {
-            ringtoneList.add(it.ringtoneBean)
+            ringtoneList.add(it.getRingtoneBean())
         }
         return ringtoneList
     }

@@ -20,7 +20,7 @@ class HomeWplayRankAdapter() : BaseQuickAdapter<ArrayList<RingtoneBean>,
         holder: BaseDataBindingHolder<ItemWplayRankLayoutBinding>,
         item: ArrayList<RingtoneBean>
     ) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.dataBinding?.let {
             Glide.with(it.a)
                 .load(item[0].iconUrl)

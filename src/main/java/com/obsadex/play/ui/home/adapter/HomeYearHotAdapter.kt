@@ -81,7 +81,7 @@ class HomeYearHotAdapter :
                     this@HomeYearHotAdapter.feedAd = null
                     this@HomeYearHotAdapter.notifyDataSetChanged()
                 }
-            }, null, true, false)
+            }, false, true, false)
         }
     }
 }

@@ -41,7 +41,7 @@ class WQPlayListDetailActivity : AdBaseActivity<PlayListDetailModel, ActivityPla
     private var refreshLayout: RefreshLayout? = null
     override fun initDataObserver() {
         mViewModel.apply {
-            ringList.observe(this@WQPlayListDetailActivity) {
+            getRingList().observe(this@WQPlayListDetailActivity) {
                 if (it.isEmpty()) {
                     ringtoneAdapter?.setEmptyView(R.layout.common_empty_layout)
                 } else {

@@ -156,7 +156,7 @@ class FeatureRankActivity : BusinessBaseActivity<FeaturedRankActivityViewModel, 
     }
     
     override fun initDataObserver() {
-        mViewModel.rankList.observe(this) { list ->
+        mViewModel.getRankList().observe(this) { list ->
             adapter?.setList(list)
         }
     }

@@ -72,19 +72,19 @@ class FeatureSheetFragment: AdBaseLazyFragment<FeatureSheetFragmentViewModel, Fr
             }
         }
 
-        mViewModel.lyricList.observe(this){
+        mViewModel.getLyricList().observe(this){
             firstAdapter?.setList(it)
         }
 
-        mViewModel.dynamicList.observe(this){
+        mViewModel.getDynamicList().observe(this){
             secondAdapter?.setList(it)
         }
 
-        mViewModel.reminiscenceList.observe(this){
+        mViewModel.getReminiscenceList().observe(this){
             thirdAdapter?.setList(it)
         }
 
-        mViewModel.warmthList.observe(this){
+        mViewModel.getWarmthList().observe(this){
             fouthAdapter?.setList(it)
         }
     }

@@ -238,7 +238,7 @@ class FeaturedRankFragment : AdBaseLazyFragment<FeaturedRankFragmentViewModel, F
      * 加载榜单数据并展示信息流广告
      */
     override fun lazyLoadData() {
-        mViewModel.loadList()
+        mViewModel.getList()
         adStartFeed(mDataBinding.adContainer)
     }
 

@@ -50,7 +50,7 @@ class HotRankFragment :
     }
 
     override fun lazyLoadData() {
-        mViewModel.loadList()
+        mViewModel.getList()
         adStartFeed(mDataBinding.adContainer)
     }
 
@@ -96,13 +96,13 @@ class HotRankFragment :
             it.adapter = rank3Adapter
         }
         ClickUtil.throttleClick(mDataBinding.rankLayout1, 500L) {
-            FeatureRankActivity.launcher.startActivity(requireContext(), "巅峰潮流榜", true)
+            FeatureRankActivity.startActivity(requireContext(), "巅峰潮流榜", true)
         }
         ClickUtil.throttleClick(mDataBinding.rankLayout2, 500L) {
-            FeatureRankActivity.launcher.startActivity(requireContext(), "飙升榜", true)
+            FeatureRankActivity.startActivity(requireContext(), "飙升榜", true)
         }
         ClickUtil.throttleClick(mDataBinding.rankLayout3, 500L) {
-            FeatureRankActivity.launcher.startActivity(requireContext(), "热歌榜", true)
+            FeatureRankActivity.startActivity(requireContext(), "热歌榜", true)
         }
         ClickUtil.throttleClick(mDataBinding.searchTextView, 500L) {
             SearchActivity.launcher.startActivity(requireContext())

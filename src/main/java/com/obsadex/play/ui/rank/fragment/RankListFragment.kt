@@ -42,7 +42,7 @@ class RankListFragment : AdBaseLazyFragment<RankListFragmentViewModel, FragmentR
         private set
 
     override fun lazyLoadData() {
-        mViewModel.loadList()
+        mViewModel.getList()
     }
 
     override fun initDataObserver() {

@@ -27,10 +27,10 @@ class PublicListViewModel : BaseViewModel<NetRepository>() {
             val result = MusicCollectionRepository.getMusicCollections()?: listOf()
             val tempList = result.map {
                 RingtoneBean(
-                    songId = it.musicId,
-                    song_url = it.uri,
-                    img = it.iconUri,
-                    title = it.title,
+                    id = it.musicId,
+                    url = it.uri,
+                    iconUrl = it.iconUri,
+                    musicName = it.title,
                     singer = it.artist,
                     duration = it.duration.toString(),
                 )
@@ -47,10 +47,10 @@ class PublicListViewModel : BaseViewModel<NetRepository>() {
             val result = RingHistoryRepository.getRingHistory()?: listOf()
             val tempList = result.map {
                 RingtoneBean(
-                    songId = it.musicId,
-                    song_url = it.uri,
-                    img = it.iconUri,
-                    title = it.title,
+                    id = it.musicId,
+                    url = it.uri,
+                    iconUrl = it.iconUri,
+                    musicName = it.title,
                     singer = it.artist,
                     duration = it.duration.toString(),
                 )
@@ -66,10 +66,10 @@ class PublicListViewModel : BaseViewModel<NetRepository>() {
             val tempList=OftenRepository.getOftenList()?: listOf()
             list.addAll(tempList.map {
                 RingtoneBean(
-                    songId = it.musicId,
-                    song_url = it.musicUrl,
-                    img = it.musicIconUrl,
-                    title = it.musicName,
+                    id = it.musicId,
+                    url = it.musicUrl,
+                    iconUrl = it.musicIconUrl,
+                    musicName = it.musicName,
                     singer = it.musicSinger,
                     duration = "",
                 )
