@@ -8,17 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.hnzm.freemusic.R;
 
 public abstract class PageMusicBinding extends ViewDataBinding {
   @NonNull
+  public final TextView mustPlayAllAny;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
-  protected PageMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected PageMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView mustPlayAllAny, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mustPlayAllAny = mustPlayAllAny;
     this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.obsadex.play.ui.article
 
+import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import androidx.fragment.app.createViewModelLazy
 import com.obsadex.play.databinding.FragmentArticleDetailBinding
@@ -23,6 +24,14 @@ class ArticleDetailFragment: BaseLazyFragment<BaseViewModel<*>, FragmentArticleD
     )
 
     override fun getLayoutId(): Int = R.layout.fragment_article_detail
+
+    companion object {
+        /** 文章页参数：标题，其余由 block 填入 */
+        fun args(title: String, block: (Bundle) -> Unit): Bundle = Bundle().apply {
+            putString("title", title)
+            block(this)
+        }
+    }
 
     override fun initDataObserver() {}
 

@@ -200,7 +200,7 @@ class HomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeBindi
             R.drawable.ic_home_banner_1,
             R.drawable.ic_home_banner_2
         )
-        val bannerObj = fv<Banner>(R.id.banner)
+        val bannerObj = fv<Banner<Int, BannerImageAdapter<Int>>>(R.id.banner)
         val bannerAdapter = object : BannerImageAdapter<Int>(bannerData) {
             override fun onBindView(holder: BannerImageHolder, data: Int, position: Int, size: Int) {
                 holder.imageView.setImageResource(data)

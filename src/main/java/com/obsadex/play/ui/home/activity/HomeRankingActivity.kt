@@ -118,7 +118,7 @@ class HomeRankingActivity : BusinessBaseActivity<HomeFragmentViewModel, Activity
 
         mViewModel.apply {
 
-            getSongsRankList().observe(this@HomeRankingActivity){
+            songsRankList.observe(this@HomeRankingActivity){
 
                 when(type) {
                     "up"->{

@@ -112,7 +112,7 @@ class HomeSelectActivity : BusinessBaseActivity<HomeFragmentViewModel, ActivityH
 
         mViewModel.apply {
 
-            getBannerRingtones().observe(this@HomeSelectActivity){
+            bannerRingtones.observe(this@HomeSelectActivity){
 
                 if (it.isEmpty()) {
                     ViewUtils.show(mDataBinding.mustEmptyView)

@@ -2,6 +2,7 @@ package com.obsadex.play.ui.rank.fragment
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -36,6 +37,11 @@ class RankFragment : AdBaseLazyFragment<RankViewModel, FragmentRankBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_rank
+    }
+
+    companion object {
+        /** 榜单页参数：榜单名 */
+        fun args(title: String): Bundle = Bundle().apply { putString("title", title) }
     }
 
     override fun lazyLoadData() {
