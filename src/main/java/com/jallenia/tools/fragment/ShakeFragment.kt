@@ -36,6 +36,7 @@ class ShakeFragment : BaseFragment<BaseViewModel<*>>(), SensorEventListener {
     internal lateinit var tvGold: TextView
     private lateinit var tvRule: TextView
     internal lateinit var tvGo: TextView
+    internal lateinit var tvShake: TextView
     internal lateinit var slGo: ShapeLinearLayout
     internal lateinit var llLeft: LinearLayoutCompat
 
@@ -43,7 +44,7 @@ class ShakeFragment : BaseFragment<BaseViewModel<*>>(), SensorEventListener {
 
     internal var dialogShowing = false
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_shake
@@ -65,6 +66,7 @@ class ShakeFragment : BaseFragment<BaseViewModel<*>>(), SensorEventListener {
         tvGold = requireView().findViewById(R.id.tv_gold)
         tvRule = requireView().findViewById(R.id.tv_rule)
         tvGo = requireView().findViewById(R.id.tv_go)
+        tvShake = requireView().findViewById(R.id.tv_shake)
         slGo = requireView().findViewById(R.id.sl_go)
         ivAd = requireView().findViewById(R.id.iv_ad)
         ivAd1 = requireView().findViewById(R.id.iv_ad_1)

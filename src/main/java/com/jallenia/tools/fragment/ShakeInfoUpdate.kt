@@ -30,21 +30,21 @@ class ShakeInfoUpdate(
 
             2 -> {
                 fragment.llLeft.clickDelay {}
-                fragment.llGo.clickDelay {}
+                fragment.slGo.clickDelay {}
                 fragment.tvGo.text = "明天继续"
                 fragment.tvShake.text = "今日次数已用完"
                 fragment.ivAd.visibility = View.GONE
-                fragment.llLeft.setBackgroundResource(R.drawable.i0)
+                fragment.llLeft.setBackgroundResource(R.drawable.bg_shake_used_up)
             }
         }
 
         if (response.data.videoStatus == 0) {
-            fragment.llGo.clickDelay {
+            fragment.slGo.clickDelay {
                 with(RewardVideoHelper) {
                     fragment.showRewardVideo(
                         isHideAd = true,
                         onGiveRewardAward = {
-                            fragment.onWatchVideoClick()
+                            fragment.watchVideoAddLeftTime()
                         },
                     )
                 }
@@ -61,11 +61,11 @@ class ShakeInfoUpdate(
         if (response.data.videoCount == 0) {
             fragment.tvGo.text = "明天继续"
             fragment.ivAd1.visibility = View.GONE
-            fragment.llGo.shapeBuilder
+            fragment.slGo.shapeBuilder
                 ?.setShapeGradientStartColor(Color.parseColor("#D3D3D3"))
                 ?.setShapeGradientEndColor(Color.parseColor("#949494"))
-                ?.into(fragment.llGo)
-            fragment.llGo.clickDelay {}
+                ?.into(fragment.slGo)
+            fragment.slGo.clickDelay {}
         }
     }
 }

@@ -6,6 +6,7 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.RedPacketCallback
 
 class ShakeRequestCoroutine(
     private val fragment: ShakeFragment
@@ -29,16 +30,16 @@ class ShakeRequestCoroutine(
                             totalCoinNum = data.data.point.toString(),
                             totalWithdraw = data.data.money.toString(),
                             onAwardOnClick = {
-                                fragment.reloadShakeInfo()
-                                fragment.setDialogShowing(false)
-                                CoinRewardManager.getListener()?.onCoinReward(
+                                fragment.initShakeInfo()
+                                fragment.dialogShowing = false
+                                RedPacketCallback.getListener()?.onReceived(
                                     data.data.receivePoint.toString(),
                                     data.data.point.toString(),
                                     data.data.money.toString()
                                 )
                             },
                             onAwardCloseOnClick = {
-                                fragment.setDialogShowing(false)
+                                fragment.dialogShowing = false
                             }
                         )
                     } else {
@@ -49,12 +50,12 @@ class ShakeRequestCoroutine(
                             totalCoinNum = data.data.point.toString(),
                             totalWithdraw = data.data.money.toString(),
                             onDoublePointOnClick = {
-                                fragment.reloadShakeInfo()
-                                fragment.requestDoubleCoin(data.data.doublePointSecret)
+                                fragment.initShakeInfo()
+                                fragment.getDoubleCoin(data.data.doublePointSecret)
                             },
                             onCloseOnClick = {
-                                fragment.setDialogShowing(false)
-                                fragment.reloadShakeInfo()
+                                fragment.dialogShowing = false
+                                fragment.initShakeInfo()
                             })
                     }
                 }
@@ -63,7 +64,7 @@ class ShakeRequestCoroutine(
             }
         }
         if (result.isFailure) {
-            fragment.setDialogShowing(false)
+            fragment.dialogShowing = false
         }
     }
 }

@@ -7,7 +7,7 @@ class VideoLeftTimeCoroutine(
     private val fragment: ShakeFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.reloadShakeInfo()
+        fragment.initShakeInfo()
         ToastUtils.showLong("领取额外次数成功~")
     }
 }
