@@ -21,7 +21,7 @@ internal class AddHistoryItem(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(fragment) {
-            val llHistory = binding.root.findViewById<View>(com.jallenia.base.R.id.ll_history)
+            val llHistory = mDataBinding.root.findViewById<View>(com.jallenia.base.R.id.ll_history)
             llHistory?.let { ViewUtils.visible(it) }
             val view = LayoutInflater.from(requireContext()).inflate(R.layout.item_history, null)
             val ivDelete = view.findViewById<View>(R.id.iv_delete)
@@ -30,9 +30,9 @@ internal class AddHistoryItem(
                 ivDelete.setOnClickListener {
                     lifecycleScope.launch {
                         SearchHistoryRepository.delete(history.id)
-                        binding.flexbox.removeView(view)
-                        if (binding.flexbox.childCount == 0) {
-                            ViewUtils.gone(binding.llHistory)
+                        mDataBinding.flexboxHistory.removeView(view)
+                        if (mDataBinding.flexboxHistory.childCount == 0) {
+                            ViewUtils.gone(mDataBinding.llHistory)
                         }
                     }
                 }
@@ -44,7 +44,7 @@ internal class AddHistoryItem(
             tvHistory.setOnClickListener {
                 if (!isEditDelete) {
                     if (isFeatureE()) {
-                        (fromFrgment as SearchFragment).search(history.name)
+                        (parentFragment as SearchFragment).showSearchResult(history.name)
                     } else {
                         (requireActivity() as SearchActivity).search(history.name)
                     }
@@ -67,7 +67,7 @@ internal class AddHistoryItem(
                     )
                 }
             }
-            binding.flexbox.addView(view)
+            mDataBinding.flexboxHistory.addView(view)
         }
     }
 }

@@ -17,9 +17,9 @@ internal class ClearHistoryClick(
             launch {
                 SearchHistoryRepository.clearAll()
                 withContext(Dispatchers.Main) {
-                    binding.flexbox.removeAllViewsInLayout()
+                    mDataBinding.flexboxHistory.removeAllViewsInLayout()
                     ToastUtil.showShort("删除成功")
-                    val llHistory: LinearLayout = binding.llHistory
+                    val llHistory: LinearLayout = mDataBinding.llHistory
                     ViewUtils.gone(llHistory)
                 }
             }

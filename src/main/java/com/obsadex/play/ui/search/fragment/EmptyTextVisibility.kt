@@ -10,7 +10,7 @@ internal class EmptyTextVisibility(
     private val fragment: SearchRecommendFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val tvEmpty = fragment.binding.root.findViewById<View>(com.jallenia.ad.R.id.tv_empty)
+        val tvEmpty = fragment.mDataBinding.root.findViewById<View>(com.jallenia.ad.R.id.tv_empty)
         if (list.isEmpty()) {
             ViewUtils.visible(tvEmpty)
         } else {

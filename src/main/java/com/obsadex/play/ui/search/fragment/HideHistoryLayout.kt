@@ -9,5 +9,5 @@ internal class HideHistoryLayout(
 ) : suspend (CoroutineScope) -> Unit? {
     // Yields null when the history layout is not present
     override suspend fun invoke(scope: CoroutineScope): Unit? =
-        fragment.binding.root.findViewById<View>(com.jallenia.base.R.id.ll_history)?.let { ViewUtils.gone(it) }
+        fragment.mDataBinding.root.findViewById<View>(com.jallenia.base.R.id.ll_history)?.let { ViewUtils.gone(it) }
 }

@@ -10,7 +10,7 @@ internal class HistoryEmptyVisibility(
     private val fragment: SearchRecommendFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val llHistory = fragment.binding.root.findViewById<View>(com.jallenia.base.R.id.ll_history)
+        val llHistory = fragment.mDataBinding.root.findViewById<View>(com.jallenia.base.R.id.ll_history)
         if (list.isEmpty()) {
             ViewUtils.gone(llHistory)
         } else {

@@ -7,6 +7,6 @@ internal class HistoryFlexColumn(
     private val fragment: SearchRecommendFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.binding.flexbox.setFlexDirection(FlexDirection.COLUMN)
+        fragment.mDataBinding.flexboxHistory.setFlexDirection(FlexDirection.COLUMN)
     }
 }

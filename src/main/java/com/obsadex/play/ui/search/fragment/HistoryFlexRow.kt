@@ -7,6 +7,6 @@ internal class HistoryFlexRow(
     private val fragment: SearchRecommendFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.binding.flexbox.setFlexDirection(FlexDirection.ROW)
+        fragment.mDataBinding.flexboxHistory.setFlexDirection(FlexDirection.ROW)
     }
 }

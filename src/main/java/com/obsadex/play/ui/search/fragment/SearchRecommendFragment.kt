@@ -19,14 +19,16 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.tools.util.ClickUtil
 import com.hnzm.freemusic.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.SearchHistoryRepository
 import unnamed.ViewUtils
 
 class SearchRecommendFragment :
-    AdBaseLazyFragment<BaseViewModel<*>, FragmentSearchRecommendBinding>() {
+    AdBaseLazyFragment<BaseViewModel<*>, FragmentSearchRecommendBinding>(), CoroutineScope by MainScope() {
 
     private var deleteMode = false
     private var parentFragment: Fragment? = null
