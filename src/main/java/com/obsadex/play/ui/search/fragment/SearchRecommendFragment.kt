@@ -116,12 +116,12 @@ class SearchRecommendFragment :
             // 版本特有的事件绑定
             if (isFeatureC()) {
                 root.findViewById<View>(R.id.tv_delete_all)?.let {
-                    ClickUtil.setOnThrottledClickListener(it, 500L) {
+                    ClickUtil.throttleClick(it, 500L) {
                         DialogHelper.showDeleteHistoryDialog(requireActivity(), ClearHistoryClick(this@SearchRecommendFragment))
                     }
                 }
                 root.findViewById<View>(R.id.tv_complete)?.let {
-                    ClickUtil.setOnThrottledClickListener(it, 500L) {
+                    ClickUtil.throttleClick(it, 500L) {
                         loadHistory(false)
                         ViewUtils.show(tvDelete)
                         root.findViewById<View>(R.id.tv_delete_all)?.let { view -> ViewUtils.hide(view) }

@@ -213,7 +213,7 @@ class SearchResultFragment :
     }
 
     override fun initDataObserver() {
-        mViewModel.firstPageList.observe(this) {
+        mViewModel.getFirstPageList().observe(this) {
             if (it.isEmpty()) {
                 if (isFeedbackVariant()) {
                     mDataBinding.root.findViewById<View>(R.id.ll_empty).show()
@@ -243,7 +243,7 @@ class SearchResultFragment :
             refreshLayout?.finishRefresh()
         }
 
-        mViewModel.nextPageList.observe(this) {
+        mViewModel.getNextPageList().observe(this) {
             if (isFeedbackVariant() || isGridVariant()) {
                 ringtoneAdapter?.addData(it)
             } else {
