@@ -19,14 +19,16 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.tools.util.ClickUtil
 import com.hnzm.freemusic.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.SearchHistoryRepository
 import unnamed.ViewUtils
 
 class SearchRecommendFragment :
-    AdBaseLazyFragment<BaseViewModel<*>, FragmentSearchRecommendBinding>() {
+    AdBaseLazyFragment<BaseViewModel<*>, FragmentSearchRecommendBinding>(), CoroutineScope by MainScope() {
 
     private var deleteMode = false
     private var parentFragment: Fragment? = null
@@ -114,12 +116,12 @@ class SearchRecommendFragment :
             // 版本特有的事件绑定
             if (isFeatureC()) {
                 root.findViewById<View>(R.id.tv_delete_all)?.let {
-                    ClickUtil.setOnThrottledClickListener(it, 500L) {
+                    ClickUtil.throttleClick(it, 500L) {
                         DialogHelper.showDeleteHistoryDialog(requireActivity(), ClearHistoryClick(this@SearchRecommendFragment))
                     }
                 }
                 root.findViewById<View>(R.id.tv_complete)?.let {
-                    ClickUtil.setOnThrottledClickListener(it, 500L) {
+                    ClickUtil.throttleClick(it, 500L) {
                         loadHistory(false)
                         ViewUtils.show(tvDelete)
                         root.findViewById<View>(R.id.tv_delete_all)?.let { view -> ViewUtils.hide(view) }
