@@ -33,7 +33,7 @@ public abstract class ActivityMyMusicListBinding extends ViewDataBinding {
   public final TextView mustPlayAllAny;
 
   @NonNull
-  public final RecyclerView mustRecyclerView;
+  public final com.yanzhenjie.recyclerview.SwipeRecyclerView mustRecyclerView;
 
   @NonNull
   public final TextView titleText;
@@ -41,7 +41,7 @@ public abstract class ActivityMyMusicListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNumsMf;
 
-  protected ActivityMyMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTopBg, ImageView mustBackAny, FrameLayout mustContainerAny, EmptyView mustEmptyView, TextView mustPlayAllAny, RecyclerView mustRecyclerView, TextView titleText, TextView tvNumsMf) {
+  protected ActivityMyMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTopBg, ImageView mustBackAny, FrameLayout mustContainerAny, EmptyView mustEmptyView, TextView mustPlayAllAny, com.yanzhenjie.recyclerview.SwipeRecyclerView mustRecyclerView, TextView titleText, TextView tvNumsMf) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTopBg = ivTopBg;
     this.mustBackAny = mustBackAny;

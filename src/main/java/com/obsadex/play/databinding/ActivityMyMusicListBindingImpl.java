@@ -38,7 +38,7 @@ public class ActivityMyMusicListBindingImpl extends ActivityMyMusicListBinding  
             , (android.widget.FrameLayout) bindings[8]
             , (com.obsadex.play.view.EmptyView) bindings[7]
             , (android.widget.TextView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

@@ -54,7 +54,7 @@ public abstract class FragmentMyMusicBinding extends ViewDataBinding {
   public final LinearLayout mustRecentlyAny;
 
   @NonNull
-  public final RecyclerView mustRecyclerView;
+  public final com.yanzhenjie.recyclerview.SwipeRecyclerView mustRecyclerView;
 
   @NonNull
   public final View mustSearchAny;
@@ -71,7 +71,7 @@ public abstract class FragmentMyMusicBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNum3;
 
-  protected FragmentMyMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llAboutMf, LinearLayout llFeedbackMf, LinearLayout llFunc, LinearLayout llNewList, ShapeLinearLayout llSongListBg, LinearLayout llTeenageMf, FrameLayout mustAdFl, LinearLayout mustAddAny, FrameLayout mustContainerAny, LinearLayout mustLoveAny, LinearLayout mustOftenAny, LinearLayout mustRecentlyAny, RecyclerView mustRecyclerView, View mustSearchAny, TextView tvMusicTopTitle, TextView tvNum1, TextView tvNum2, TextView tvNum3) {
+  protected FragmentMyMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llAboutMf, LinearLayout llFeedbackMf, LinearLayout llFunc, LinearLayout llNewList, ShapeLinearLayout llSongListBg, LinearLayout llTeenageMf, FrameLayout mustAdFl, LinearLayout mustAddAny, FrameLayout mustContainerAny, LinearLayout mustLoveAny, LinearLayout mustOftenAny, LinearLayout mustRecentlyAny, com.yanzhenjie.recyclerview.SwipeRecyclerView mustRecyclerView, View mustSearchAny, TextView tvMusicTopTitle, TextView tvNum1, TextView tvNum2, TextView tvNum3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llAboutMf = llAboutMf;
     this.llFeedbackMf = llFeedbackMf;

@@ -55,7 +55,7 @@ public class FragmentMyMusicBindingImpl extends FragmentMyMusicBinding  {
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[17]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]

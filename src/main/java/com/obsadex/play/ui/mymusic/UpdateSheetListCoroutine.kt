@@ -16,17 +16,17 @@ fun updateSheetListCoroutine(fragment: MyMusicFragment, sheets: List<SheetEntity
 
     if (isSongListBgStyle) {
         if (sheets.isNotEmpty()) {
-            fragment.viewBinding.root.findViewById<ShapeLinearLayout>(R.id.ll_song_list_bg)?.show()
+            fragment.mDataBinding.root.findViewById<ShapeLinearLayout>(R.id.ll_song_list_bg)?.show()
         } else {
-            fragment.viewBinding.root.findViewById<ShapeLinearLayout>(R.id.ll_song_list_bg)?.hide()
+            fragment.mDataBinding.root.findViewById<ShapeLinearLayout>(R.id.ll_song_list_bg)?.hide()
         }
     } else if (isMustAddAnyStyle) {
         if (sheets.isNotEmpty()) {
-            fragment.viewBinding.root.findViewById<View>(R.id.ll_no_per)?.hide()
-            fragment.viewBinding.mustAddAny.show()
+            fragment.mDataBinding.root.findViewById<View>(R.id.ll_no_per)?.hide()
+            fragment.mDataBinding.mustAddAny.show()
         } else {
-            fragment.viewBinding.root.findViewById<View>(R.id.ll_no_per)?.show()
-            fragment.viewBinding.mustAddAny.hide()
+            fragment.mDataBinding.root.findViewById<View>(R.id.ll_no_per)?.show()
+            fragment.mDataBinding.mustAddAny.hide()
         }
     }
 }

@@ -12,31 +12,31 @@ import unnamed.ViewUtils
 internal class LoadSheetMusicResult(private val musicList: List<SheetMusicEntity>, private val activity: SheetActivity) {
     fun run() {
         if (musicList.isEmpty()) {
-            ViewUtils.show(activity.binding.mustEmptyView)
+            ViewUtils.show(activity.mDataBinding.mustEmptyView)
             when {
                 isFeatureF() -> {
-                    activity.binding.mustEmptyView.apply {
+                    activity.mDataBinding.mustEmptyView.apply {
                         setEmptyImage(R.drawable.image_empty_bg)
                         setEmptyText("暂无数据")
                     }
                 }
                 isFeatureG() -> {
-                    activity.binding.mustEmptyView.setEmptyText("暂无数据")
+                    activity.mDataBinding.mustEmptyView.setEmptyText("暂无数据")
                 }
                 isFeatureH() -> {
-                    activity.binding.root.findViewById<TextView>(R.id.tv_nums_mf)?.setText("(0)")
+                    activity.mDataBinding.root.findViewById<TextView>(R.id.tv_nums_mf)?.setText("(0)")
                 }
                 isFeatureE() -> {
-                    activity.binding.mustEmptyView.setEmptyText("暂无数据")
+                    activity.mDataBinding.mustEmptyView.setEmptyText("暂无数据")
                 }
             }
-            ViewUtils.hide(activity.binding.mustRecyclerView)
+            ViewUtils.hide(activity.mDataBinding.mustRecyclerView)
         } else {
             if (isFeatureH()) {
-                activity.binding.root.findViewById<TextView>(R.id.tv_nums_mf)?.setText("(${musicList.size})")
+                activity.mDataBinding.root.findViewById<TextView>(R.id.tv_nums_mf)?.setText("(${musicList.size})")
             }
-            ViewUtils.hide(activity.binding.mustEmptyView)
-            ViewUtils.show(activity.binding.mustRecyclerView)
+            ViewUtils.hide(activity.mDataBinding.mustEmptyView)
+            ViewUtils.show(activity.mDataBinding.mustRecyclerView)
         }
         activity.adapter.setList(musicList)
     }

@@ -1,6 +1,6 @@
 package com.obsadex.play.ui.sheet
 
-internal class RenameCallbackAction(private val callback: () -> Unit) : kotlin.jvm.functions.Function0<Unit> {
+internal class RenameCallbackAction(private val callback: () -> Unit) : () -> Unit {
     override fun invoke() {
         callback.invoke()
     }

@@ -20,6 +20,6 @@ internal class RenameSheetResultHandler(
     }
 
     private fun showSheetName(activity: SheetActivity, name: String) {
-        activity.binding.mustTitleTv.setText(name)
+        activity.mDataBinding.mustTitleTv.setText(name)
     }
 }

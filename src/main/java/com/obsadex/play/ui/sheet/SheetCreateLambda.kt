@@ -2,8 +2,7 @@ package com.obsadex.play.ui.sheet
 
 internal class SheetCreateLambda(private val activity: SheetActivity) : (String, () -> Unit) -> Unit {
     override fun invoke(newName: String, reloadCallback: () -> Unit) {
-        SheetActivity.renameSheetFromStatic(
-            activity,
+        activity.renameSheet(
             newName,
             RenameCallbackAction(reloadCallback)
         )

@@ -177,7 +177,7 @@ class LoveActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicListB
 
     private fun playFromPosition(position: Int) {
         val playlist = Playlist.Builder()
-        val musicList = adapter.ringtoneBeans
+        val musicList = adapter.getRingtoneBeans()
 
         if (musicList.isEmpty()) return
 

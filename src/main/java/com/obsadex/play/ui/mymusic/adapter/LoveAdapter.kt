@@ -32,7 +32,7 @@ class LoveAdapter : BaseQuickAdapter<MusicCollectionEntity, BaseViewHolder>(R.la
     fun getRingtoneBeans(): ArrayList<RingtoneBean> {
         val ringtoneBeans = arrayListOf<RingtoneBean>()
         data.forEach {
-            ringtoneBeans.add(it.ringtoneBean)
+            ringtoneBeans.add(it.getRingtoneBean())
         }
         return ringtoneBeans
     }

@@ -32,7 +32,7 @@ class OftenAdapter : BaseQuickAdapter<OftenEntity, BaseViewHolder>(R.layout.item
     fun getRingtoneBeans(): ArrayList<RingtoneBean> {
         val ringtoneBeans = arrayListOf<RingtoneBean>()
         data.forEach {
-            ringtoneBeans.add(it.ringtoneBean)
+            ringtoneBeans.add(it.getRingtoneBean())
         }
         return ringtoneBeans
     }
