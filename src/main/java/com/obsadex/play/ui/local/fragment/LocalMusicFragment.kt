@@ -110,7 +110,7 @@ class LocalMusicFragment : AdBaseLazyFragment<LocalMusicViewModel, FragmentLocal
     }
 
     override fun onConfirm() {
-        adapter?.K()
+        adapter?.enableAds()
     }
 
     private fun initListeners() {
