@@ -38,8 +38,20 @@ public class LrcView extends View {
         mCurrentPaint.setColor(Color.WHITE);
     }
 
-    // 加载歌词文本
+    // 加载歌词：歌词文本，或歌词文件的 http 地址（在后台线程下载）
     public void loadLrc(String lrcText) {
+        if (lrcText != null && lrcText.startsWith("http")) {
+            new Thread(() -> {
+                String text = null;
+                try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(
+                        new okhttp3.Request.Builder().url(lrcText).build()).execute()) {
+                    if (response.isSuccessful() && response.body() != null) text = response.body().string();
+                } catch (Exception ignored) {
+                }
+                loadLrc(text);
+            }).start();
+            return;
+        }
         runOnUi(() -> {
             mLrcLines.clear();
             mCurrentLine = 0;

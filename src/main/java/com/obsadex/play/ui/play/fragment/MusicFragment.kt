@@ -43,11 +43,11 @@ import unnamed.ViewUtils
 class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>() {
     private var localMusicActive = false
 
-    private val playerViewModel: PlayerViewModel by lazy {
+    internal val playerViewModel: PlayerViewModel by lazy {
         ViewModelProvider(this).get(PlayerViewModel::class.java)
     }
 
-    private val playMusicViewModel: PlayMusicViewModel by lazy {
+    internal val playMusicViewModel: PlayMusicViewModel by lazy {
         ViewModelProvider(requireActivity()).get(PlayMusicViewModel::class.java)
     }
 
@@ -113,8 +113,8 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
         item?.let {
             refreshLikeStatus(it)
             LogUtil.d("kmn", "当前播放的音乐:${Gson().toJson(it)}")
-            playMusicViewModel.musicId = it.musicId
-            playMusicViewModel.musicItem = it
+            playMusicViewModel.setMusicId(it.musicId)
+            playMusicViewModel.setMusicItem(it)
             initLikeStatus()
         }
 
@@ -190,8 +190,8 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun localMusic(event: LocalMusicEvent) {
-        LogUtil.d("wty", "event22 = ${event.isLocalMusic()}")
-        if (!event.isLocalMusic() || isFeatureF()) {
+        LogUtil.d("wty", "event22 = ${event.isLocalMusic}")
+        if (!event.isLocalMusic || isFeatureF()) {
             return
         }
 

@@ -46,4 +46,6 @@ class PlayMusicViewModel :BaseViewModel<NetRepository>() {
         this.musicItem = musicItem
         musicNameLive.value = musicItem.album
     }
+
+    fun currentMusicItem(): MusicItem? = musicItem
 }

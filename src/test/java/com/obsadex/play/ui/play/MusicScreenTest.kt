@@ -1,0 +1,80 @@
+package com.obsadex.play.ui.play
+
+import android.content.Intent
+import android.widget.ImageView
+import com.hnzm.freemusic.R
+import com.obsadex.play.AppTestRunner
+import com.obsadex.play.LauncherEnvironment
+import com.obsadex.play.db.daobase.database
+import com.obsadex.play.ui.StubActivity
+import com.obsadex.play.ui.dialog.BottomAddToSheetDialog
+import com.obsadex.play.ui.lyrics.LrcView
+import com.obsadex.play.ui.play.fragment.MusicFragment
+import com.obsadex.play.ui.play.fragment.PlaylistAddCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import snow.player.audio.MusicItem
+import snow.player.playlist.Playlist
+import unnamed.ApiConfig
+import unnamed.ApiTestSupport.awaitValue
+import unnamed.MusicCollectionRepository
+import unnamed.SheetRepository
+
+// 播放页的歌曲页（MusicFragment）：收藏/取消收藏，加入歌单（重复加入被拒），歌词随进度
+@RunWith(AppTestRunner::class)
+class MusicScreenTest {
+    private lateinit var fragment: MusicFragment
+
+    @Before
+    fun openPlayingSong() {
+        LauncherEnvironment.start()
+        runBlocking { withContext(Dispatchers.IO) { database.clearAllTables() } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), StubActivity::class.java)
+            .putExtra("clazz", MusicFragment::class.java.name)
+        val activity = Robolectric.buildActivity(StubActivity::class.java, intent).setup().get()
+        fragment = activity.supportFragmentManager.findFragmentByTag(MusicFragment::class.java.name) as MusicFragment
+        val song = MusicItem.Builder().setMusicId("1").setTitle("晚风里的灯").setArtist("林一舟")
+            .setUri("${ApiConfig.baseUrl}media/audio/1.wav").setAlbum("${ApiConfig.baseUrl}media/lyric/1.lrc").build()
+        fragment.playerViewModel.setPlaylist(Playlist.Builder().append(song).build(), 0, true)
+    }
+
+    @Test
+    fun likeAddsThenRemovesFavourite() {
+        val like = fragment.requireView().findViewById<ImageView>(R.id.iv_like)
+        repeat(30) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        like.performClick()
+        awaitValue { runBlocking { MusicCollectionRepository.findByMusicId("1") } }
+        like.performClick()
+        awaitValue { runBlocking { MusicCollectionRepository.findByMusicId("1") }.let { if (it == null) true else null } }
+    }
+
+    @Test
+    fun addingToAPlaylistTwiceIsRefused() {
+        runBlocking { SheetRepository.createSheet("跑步") {} }
+        val sheet = runBlocking { SheetRepository.getSheetList() }.first()
+        val add = PlaylistAddCallback(fragment, BottomAddToSheetDialog(fragment.requireActivity()))
+        add(sheet)
+        awaitValue { runBlocking { SheetRepository.getSheetMusicList(sheet.id) }.takeIf { it.isNotEmpty() } }
+        add(sheet)
+        awaitValue { (ShadowToast.shownToastCount() == 2).takeIf { it } }
+        assertEquals(1, runBlocking { SheetRepository.getSheetMusicList(sheet.id) }.size)
+    }
+
+    @Test
+    fun lyricsLoadFromTheSongsUrlAndFollowProgress() {
+        val lrc = fragment.requireView().findViewById<LrcView>(R.id.lyricsView)
+        awaitValue { lrc.hasLrc().takeIf { it } }
+        lrc.updateTime(1_200)
+        assertEquals(2, LrcView::class.java.getDeclaredField("mCurrentLine").apply { isAccessible = true }.get(lrc))
+    }
+}
