@@ -17,7 +17,7 @@ internal class AddToSheetHandler(
     override fun invoke(it: SheetEntity) {
         activity.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                val item = activity.viewModel.getPlayingMusicItem() ?: return@withContext
+                val item = activity.mViewModel.currentMusicItem() ?: return@withContext
                 val bean = RingtoneBean(
                     item.musicId,
                     item.uri,

@@ -26,7 +26,7 @@ internal class FavoriteSyncCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!it.isSelected) {
             // If not selected, remove from the favorite collection.
-            MusicCollectionRepository.delete(activity.vm.c()?.musicId ?: "")
+            MusicCollectionRepository.delete(activity.mViewModel.currentMusicItem()?.musicId ?: "")
             withContext(Dispatchers.Main, UnfavoriteSuccessToast())
             return
         }

@@ -24,7 +24,7 @@ internal class FavoriteToggleCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         if (!favoriteButton.isSelected) {
             // If not selected, remove from the favorite collection.
-            MusicCollectionRepository.delete(activity.vm.c()?.musicId ?: "")
+            MusicCollectionRepository.delete(activity.mViewModel.currentMusicItem()?.musicId ?: "")
             withContext(Dispatchers.Main, ShowRemoveToastCoroutine())
             return
         }

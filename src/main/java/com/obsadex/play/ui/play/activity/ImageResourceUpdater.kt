@@ -13,6 +13,6 @@ internal class ImageResourceUpdater(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        imageView.setImageResource(activity.getCycledModeIcon())
+        imageView.setImageResource(activity.cycleModeIcon())
     }
 }

@@ -167,7 +167,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
         //播放
         mDataBinding.b.setOnClickListener {
             playerViewModel.playPause()
-            mViewModel.onPlayToggled()
+            mViewModel.triggerPlay()
         }
         //下一首
         mDataBinding.a.setOnClickListener {
@@ -190,6 +190,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
             ivType?.postDelayed({
                 var imgType = R.drawable.ic_sort
                 when (playerViewModel.playMode.value) {
+                    null -> {}
                     PlayMode.PLAYLIST_LOOP -> {
                         imgType = R.drawable.ic_sort
                     }
@@ -299,7 +300,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
 
     override fun initDataObserver() {
         //修改点击喜欢状态
-        mViewModel.getLoveState().observe(this){
+        mViewModel.collectState.observe(this){
             findViewById<ImageView>(R.id.iv_love)?.isSelected = it
         }
         //播放完上一首继续播放
@@ -412,7 +413,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                     ViewUtils.gone(ivLove)
                 }
             }
-            mViewModel.setCurrentMusic(musicItem)
+            mViewModel.setMusicItem(musicItem)
             findViewById<TextView>(R.id.tvArtist)?.let {
                 it.text = (musicItem.artist?:"未知").trim()
             }
@@ -715,6 +716,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
     internal fun getPlayModeIconRes(): Int {
         var imgType = R.drawable.ic_sort
         when (playerViewModel.playMode.value) {
+            null -> {}
             PlayMode.PLAYLIST_LOOP -> {
                 imgType =  if(isFeatureH() || isFeatureD() || isFeatureL() || isFeatureP() || isFeatureG() || isFeatureM()) {
                      R.drawable.ic_sort
@@ -764,6 +766,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                     if(isFeatureC()){
                         var imgType = R.drawable.ic_sort
                         when (playerViewModel.playMode.value) {
+                            null -> {}
                             PlayMode.PLAYLIST_LOOP -> {
                                 imgType = R.drawable.ic_sort
                             }

@@ -10,6 +10,6 @@ internal class RepeatIconClickListener(
     override fun invoke(it: View) = updateIconOnClick(it)
 
     fun updateIconOnClick(it: View) {
-        view.setImageResource(activity.getCycledModeIcon())
+        view.setImageResource(activity.cycleModeIcon())
     }
 }
