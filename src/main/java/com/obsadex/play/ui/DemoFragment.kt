@@ -6,7 +6,7 @@ import com.jallenia.base.base.BaseViewModel
 import com.hnzm.freemusic.R
 
 class DemoFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentDemoBinding>() {
-    companion object
+    companion object {}
 
 
     override fun getLayoutId(): Int {

@@ -26,31 +26,31 @@ class ArticleFragment: BaseLazyFragment<BaseViewModel<*>, FragmentArticleBinding
     override fun initView() {
         ClickUtil.clickWithDelay(mDataBinding.ivSongsHeard){
             StubActivity.start(requireContext(), ArticleDetailFragment::class.java.name) {
-                it.putInt("type", 3)
+                putInt("type", 3)
             }
         }
 
         ClickUtil.clickWithDelay(mDataBinding.ivTraditionalMusicKind){
             StubActivity.start(requireContext(), ArticleDetailFragment::class.java.name) {
-                it.putInt("type", 4)
+                putInt("type", 4)
             }
         }
 
         ClickUtil.clickWithDelay(mDataBinding.ivSomeCommonMusicPart1){
             StubActivity.start(requireContext(), ArticleDetailFragment::class.java.name) {
-                it.putInt("type", 5)
+                putInt("type", 5)
             }
         }
 
         ClickUtil.clickWithDelay(mDataBinding.ivSomeCommonMusicPart2){
             StubActivity.start(requireContext(), ArticleDetailFragment::class.java.name) {
-                it.putInt("type", 6)
+                putInt("type", 6)
             }
         }
 
         ClickUtil.clickWithDelay(mDataBinding.ivRingtoneFormat){
             StubActivity.start(requireContext(), ArticleDetailFragment::class.java.name) {
-                it.putInt("type", 7)
+                putInt("type", 7)
             }
         }
     }
