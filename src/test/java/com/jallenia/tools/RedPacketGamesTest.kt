@@ -8,6 +8,12 @@ import android.hardware.SensorManager
 import com.obsadex.play.AppTestRunner
 import com.obsadex.play.ui.StubActivity
 import com.jallenia.tools.fragment.ShakeFragment
+import com.jallenia.tools.fragment.FlipRedPacketFragment
+import com.jallenia.base.util.MMKVUtil
+import android.os.Looper
+import android.widget.TextView
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,5 +52,18 @@ class RedPacketGamesTest {
         shadowOf(sensors).sendSensorEventToListeners(event(0f, 0f, 25f))
         dialogWith("摇到一个红包").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         dialogWith("恭喜获得 100 金币")
+    }
+
+    @Test
+    fun flippingACardAddsTheServersCoinsAndTheVideoDoublesThem() {
+        MMKVUtil.save("token", "flip-test")
+        val activity = open(FlipRedPacketFragment::class.java).get()
+        ApiTestSupport.awaitValue { activity.findViewById<TextView>(R.id.tv_remain_count).text.toString().ifEmpty { null } }
+        assertEquals("今日剩余次数:3", activity.findViewById<TextView>(R.id.tv_remain_count).text.toString())
+        activity.findViewById<android.view.View>(R.id.iv_packet_1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        dialogWith("恭喜获得 200 金币\n当前金币 200").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialogWith("当前金币 400")
+        assertEquals("今日剩余次数:2", activity.findViewById<TextView>(R.id.tv_remain_count).text.toString())
     }
 }

@@ -9,7 +9,7 @@ internal class DialogOneLoginAction(
             true,
             onLoginSuccess = {
                 fragment.dialogOne.close()
-                fragment.callRequestDoubleCoin()
+                fragment.getDoubleCoin()
             }
         )
     }

@@ -30,31 +30,31 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
     private var packetView5: ImageView? = null
     private var packetView6: ImageView? = null
 
-    private var remainCountText: TextView? = null
-    private var lotteryLayout: ShapeLinearLayout? = null
+    internal var remainCountText: TextView? = null
+    internal var lotteryLayout: ShapeLinearLayout? = null
 
-    private var remainingCount = 0
-    private var flipChance = 0
+    internal var remainingCount = 0
+    internal var flipChance = 0
     private var isFlipping = false
     private var doublePointSecret = ""
 
-    companion object
+    companion object {}
 
-    private val dialogOne by lazy {
+    internal val dialogOne by lazy {
         RedPacketDialog(this, 1).apply {
-            this.setOnActionListener(DialogOneListener(this@FlipRedPacketFragment))
+            this.setOnActionListener(DialogOneLoginAction(this@FlipRedPacketFragment))
         }
     }
-    private val dialogTwo by lazy {
+    internal val dialogTwo by lazy {
         RedPacketDialog(this, 2)
     }
-    private val dialogThree by lazy {
+    internal val dialogThree by lazy {
         RedPacketDialog(this, 3).apply {
-            this.setOnActionListener(DialogThreeListener(this@FlipRedPacketFragment))
+            this.setOnActionListener(FlipThreeCardAction(this@FlipRedPacketFragment))
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.T1
+    override fun getLayoutId(): Int = R.layout.fragment_flip_red_packet
 
     override fun initView() {
         ImmersionBar.with(this)
@@ -62,17 +62,17 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
             .init()
 
         loadAdInto(
-            view?.findViewById<FrameLayout>(R.id.G3)
+            view?.findViewById<FrameLayout>(R.id.fl_ad)
         )
 
-        packetView1 = view?.findViewById(R.id.Ha)
-        packetView2 = view?.findViewById(R.id.Ia)
-        packetView3 = view?.findViewById(R.id.Ja)
-        packetView4 = view?.findViewById(R.id.Ka)
-        packetView5 = view?.findViewById(R.id.La)
-        packetView6 = view?.findViewById(R.id.Ma)
-        remainCountText = view?.findViewById(R.id.s4)
-        lotteryLayout = view?.findViewById(R.id.p7)
+        packetView1 = view?.findViewById(R.id.iv_packet_1)
+        packetView2 = view?.findViewById(R.id.iv_packet_2)
+        packetView3 = view?.findViewById(R.id.iv_packet_3)
+        packetView4 = view?.findViewById(R.id.iv_packet_4)
+        packetView5 = view?.findViewById(R.id.iv_packet_5)
+        packetView6 = view?.findViewById(R.id.iv_packet_6)
+        remainCountText = view?.findViewById(R.id.tv_remain_count)
+        lotteryLayout = view?.findViewById(R.id.sl_lottery)
 
         packetView1?.let {
             it.setOnSingleClickListener {
@@ -105,7 +105,7 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
             }
         }
 
-        view?.findViewById<ShapeLinearLayout?>(R.id.gb)?.let {
+        view?.findViewById<ShapeLinearLayout?>(R.id.sl_watch_video)?.let {
             it.setOnSingleClickListener {
                 showAd(
                     true,
@@ -116,7 +116,7 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
             }
         }
 
-        view?.findViewById<TextView?>(R.id.xa)?.let {
+        view?.findViewById<TextView?>(R.id.tv_rule)?.let {
             it.setOnSingleClickListener {
                 PrizeDialogs.showDialog(requireActivity())
             }
@@ -187,7 +187,7 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
                     doublePointSecret = data.doublePointSecret
                     if (data.accessDoublePoint == 1) {
                         withContext(Dispatchers.Main) {
-                            handleAccessDoublePoint(this@FlipRedPacketFragment, data)
+                            updateDialogOne(data)
                         }
                     }
                 }
@@ -196,7 +196,7 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
         }
     }
 
-    private fun getPrizeInfo() {
+    internal fun getPrizeInfo() {
         launch(Dispatchers.IO) {
             runCatching {
                 getApiLib().getPrizeInfo(
@@ -205,7 +205,7 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
             }.getOrNull()?.let {
                 if (it.code == 200) {
                     withContext(Dispatchers.Main) {
-                        handlePrizeInfo(this@FlipRedPacketFragment, it)
+                        applyFlipCardInfo(it)
                     }
                 }
             }
@@ -213,7 +213,7 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
     }
 
     // 翻倍金币
-    private fun getDoubleCoin() {
+    internal fun getDoubleCoin() {
         launch(Dispatchers.IO) {
             runCatching {
                 val hashMap = HashMap<String, String?>()
@@ -224,7 +224,7 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
             }.getOrNull()?.let {
                 if (it.code == 200) {
                     withContext(Dispatchers.Main) {
-                        handleDoubleCoin(it, this@FlipRedPacketFragment)
+                        updateDoubleCoin(it)
                     }
 
                 }
@@ -232,9 +232,9 @@ class FlipRedPacketFragment:BaseFragment<BaseViewModel<*>>() {
         }
     }
 
-    private fun loadUserCoins() {
+    internal fun loadUserCoins() {
         launch(Dispatchers.IO) {
-            fetchUserCoins()
+            increaseTimes()
         }
     }
 

@@ -12,10 +12,10 @@ internal class FlipThreeCardAction(
             true,
             onLoginSuccess = {
                 fragment.dialogThree.close()
-                fragment.callLoadUserCoins()
+                fragment.loadUserCoins()
                 fragment.launch {
                     delay(500L)
-                    fragment.callRequestPrizeInfo()
+                    fragment.getPrizeInfo()
                 }
             }
         )

@@ -8,10 +8,10 @@ internal class LoadCoinsAndPrizeAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.callLoadUserCoins()
+        fragment.loadUserCoins()
         fragment.launch {
             delay(500L)
-            fragment.callRequestPrizeInfo()
+            fragment.getPrizeInfo()
         }
     }
 }
