@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.jallenia.ad.config.AdConfig
 import com.jallenia.base.util.MMKVUtil
+import com.obsadex.play.repository.bean.LoginInfoModel
 import com.obsadex.play.repository.bean.MemberInfo
 import java.util.UUID
 
@@ -35,6 +36,12 @@ object AppStatus {
 
     fun saveMobile(phone: String) {
         MMKVUtil.save("mobile", phone)
+    }
+
+    /** 登录成功：保存 token 与手机号 */
+    fun saveLoginInfo(info: LoginInfoModel) {
+        MMKVUtil.save("token", info.token ?: "")
+        info.mobile?.let { saveMobile(it) }
     }
 
     /** 保存服务端返回的会员信息 */

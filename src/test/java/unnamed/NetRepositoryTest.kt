@@ -84,9 +84,9 @@ class NetRepositoryTest {
         MMKVUtil.save("token", (login as Result.Success).data.token!!)
         val vm = BindMobileViewModel()
         vm.doSendCode("13900000002")
-        assertTrue(ApiTestSupport.awaitValue { vm.bindResult.value })
-        vm.doBind("13900000002", StubApiServer.smsCode("13900000002")!!)
         assertTrue(ApiTestSupport.awaitValue { vm.sendCodeResult.value })
+        vm.doBind("13900000002", StubApiServer.smsCode("13900000002")!!)
+        assertTrue(ApiTestSupport.awaitValue { vm.bindResult.value })
         assertEquals("13900000002", MMKVUtil.get("mobile", ""))
         val status = runBlocking { repo.doCenterCheckMobileStatus(hashMapOf("mobile" to "13900000002")) }
         assertEquals("1", (status as Result.Success).data.isRegister)

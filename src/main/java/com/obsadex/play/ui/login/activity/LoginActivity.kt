@@ -36,14 +36,14 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
             HtmlFormatter.styledSpan(this, "《用户协议》") {
                 color(ColorParser.getColor(R.color.colorTheme))
                 onClick {
-                    WebViewActivity.companion.start(requireActivity(), "http://docs.example/service?appId=410&aliasCode=${AppInfo.channel}")
+                    WebViewActivity.start(requireActivity(), "http://docs.example/service?appId=410&aliasCode=${AppInfo.channel}")
                 }
             }
             HtmlFormatter.text(this, "和")
             HtmlFormatter.styledSpan(this, "《隐私政策》") {
                 color(ColorParser.getColor(R.color.colorTheme))
                 onClick {
-                    WebViewActivity.companion.start(requireActivity(), "http://docs.example/policy?appId=410&aliasCode=${AppInfo.channel}")
+                    WebViewActivity.start(requireActivity(), "http://docs.example/policy?appId=410&aliasCode=${AppInfo.channel}")
                 }
             }
         }.build()

@@ -85,7 +85,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
     }
 
     override fun initDataObserver() {
-        mViewModel.c().observe(this) {
+        mViewModel.sendCodeResult().observe(this) {
             updateSendTime()
 
             isSendTime = true
@@ -95,7 +95,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
 
         }
 
-        mViewModel.b().observe(this) {
+        mViewModel.loginResult().observe(this) {
             val intent = Intent(this, MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
@@ -158,7 +158,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
                     return@setOnClickListener
                 }
                 if (isValidPhone(mDataBinding.etPhone.text.toString())) {
-                    mViewModel.d(
+                    mViewModel.login(
                         mDataBinding.etPhone.text.toString(),
                         mDataBinding.etCode.text.toString()
                     )
@@ -210,7 +210,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
                 return@setOnClickDelayListener
             }
             if (!isSendTime) {
-                mViewModel.e(mDataBinding.etPhone.text.toString())
+                mViewModel.sendCode(mDataBinding.etPhone.text.toString())
             }
         }
 

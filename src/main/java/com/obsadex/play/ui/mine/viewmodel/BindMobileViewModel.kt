@@ -32,7 +32,7 @@ class BindMobileViewModel : BaseViewModel<NetRepository>() {
                 NetResults.onSuccess(result) {
                     // 绑定成功，更新本地用户信息
                     AppStatus.saveMobile(phone)
-                    mutableSendCodeResult.value = true
+                    mutableBindResult.value = true
                 }
             ) 
         }
@@ -61,7 +61,7 @@ class BindMobileViewModel : BaseViewModel<NetRepository>() {
                         )
                         NetResults.handleResult(
                             NetResults.onSuccess(result) {
-                                mutableBindResult.value = true
+                                mutableSendCodeResult.value = true
                             }
                         )
                     }else{
