@@ -36,9 +36,9 @@ class NewsFragment : AdBaseLazyFragment<NewsFragmentViewModel, FragmentNewsBindi
     }
 
     override fun lazyLoadData() {
-        mViewModel.loadBanner()
-        mViewModel.loadNews()
-        mViewModel.loadMusicNews()
+        mViewModel.getBanner()
+        mViewModel.getNews()
+        mViewModel.getMusicNews()
         adStartFeed(mDataBinding.flAd)
 
     }
@@ -46,7 +46,7 @@ class NewsFragment : AdBaseLazyFragment<NewsFragmentViewModel, FragmentNewsBindi
     override fun initDataObserver() {
 
         mViewModel.apply {
-            news.observe(this@NewsFragment) {
+            getNewsData().observe(this@NewsFragment) {
                 val newsAdapter = NewsAdapter()
                 newsAdapter.setOnItemClickListener { adapter, view, position ->
                     WebViewActivity.start(
@@ -57,7 +57,7 @@ class NewsFragment : AdBaseLazyFragment<NewsFragmentViewModel, FragmentNewsBindi
                 newsAdapter.setList(it)
                 mDataBinding.rcvNews2.adapter = newsAdapter
             }
-            bannerNews.observe(this@NewsFragment) { banner ->
+            getBannerNews().observe(this@NewsFragment) { banner ->
                 mDataBinding.banner.apply {
                     addBannerLifecycleObserver(this@NewsFragment)
                     adapter = ImageTitleAdapter(banner)
@@ -76,7 +76,7 @@ class NewsFragment : AdBaseLazyFragment<NewsFragmentViewModel, FragmentNewsBindi
                     }
                 }
             }
-            musicNews.observe(this@NewsFragment) {
+            getMusicNewsData().observe(this@NewsFragment) {
 
                 val view1 =
                     LayoutInflater.from(requireContext()).inflate(R.layout.item_music_news_list, null)
