@@ -2,6 +2,7 @@ package com.obsadex.play.ui.login
 
 import com.obsadex.play.AppTestRunner
 import com.obsadex.play.stubserver.StubApiServer
+import com.obsadex.play.ui.login.viewmodel.LoginActivityViewModel
 import com.obsadex.play.ui.login.viewmodel.SmsLoginActivityViewModel
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,7 +12,7 @@ import unnamed.ApiTestSupport
 import unnamed.AppStatus
 
 @RunWith(AppTestRunner::class)
-class SmsLoginTest {
+class LoginTest {
     @Before
     fun start() = ApiTestSupport.start()
 
@@ -23,6 +24,14 @@ class SmsLoginTest {
         assertTrue(!AppStatus.isLoggedIn())
         vm.login("13700000003", StubApiServer.smsCode("13700000003")!!)
         assertTrue(ApiTestSupport.awaitValue { vm.loginResult().value })
+        assertTrue(AppStatus.isLoggedIn())
+    }
+
+    @Test
+    fun aDeliveredWechatAuthCodeLogsIn() {
+        val vm = LoginActivityViewModel()
+        vm.wechatLogin("auth-code-1")
+        assertTrue(ApiTestSupport.awaitValue { vm.loginSuccess().value })
         assertTrue(AppStatus.isLoggedIn())
     }
 }
