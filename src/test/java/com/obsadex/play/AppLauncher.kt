@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,7 +25,7 @@ import java.time.Duration
  * Not a test: starts the app in its host (Robolectric) the way a user does, and shows what it shows.
  * Its name does not match Surefire's default includes, so a plain `mvn test` skips it.
  *   mvn -B test -Dtest=AppLauncher [-Dlaunch.activity=com.obsadex.play.ui.main.MainActivity]
- *       [-Dlaunch.extras=key=value,...] [-Dlaunch.steps="tap:id_name;tap:text:播放;type:id_name=words;back;wait:2000"]
+ *       [-Dlaunch.extras=key=value,...] [-Dlaunch.steps="tap:id_name;tap:text:播放;type:id_name=words;enter:id_name;back;wait:2000"]
  *       [-Dlaunch.out=target/screenshot.png]
  * Without launch.activity it starts the LAUNCHER activity. Activities that the app starts along the way are
  * followed (the newest started one is the screen). It prints every visible window's view tree and saves a PNG.
@@ -71,6 +72,7 @@ class AppLauncher {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2)
                     (byId(id) as EditText).setText(text)
                 }
+                step.startsWith("enter:") -> byId(step.removePrefix("enter:")).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
                 else -> error("unknown step $step")
             }
             settle(1000)
