@@ -9,6 +9,7 @@ import com.hnzm.freemusic.R
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.obsadex.play.databinding.FragmentBottomBarBinding
+import com.obsadex.play.ui.play.activity.PlayMusicActivity
 import com.obsadex.play.util.setOnClickDelayListener
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
@@ -32,7 +33,7 @@ class BottomBarFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBottomBarBi
     override fun initView() {
         fv<ImageView>(R.id.iv_bar_play).setOnClickListener { playerViewModel.playPause() }
         mDataBinding.root.setOnClickDelayListener {
-            startActivity(Intent().setClassName(requireContext(), "com.obsadex.play.ui.play.activity.PlayMusicActivity"))
+            startActivity(Intent(requireContext(), PlayMusicActivity::class.java))
         }
     }
 
