@@ -13,12 +13,12 @@ internal class LoadSheetDataTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val sheets = SheetRepository.getSheetList()
         withContext(Dispatchers.Main) {
-            fragment.getSheetAdapterOf().setList(sheets)
+            fragment.sheetAdapter.setList(sheets)
             if (sheets.size > 0) {
-                val layoutCreate = fragment.getBindingOf().layoutCreate
+                val layoutCreate = fragment.mDataBinding.createLayout
                 layoutCreate.show()
             } else {
-                val layoutCreate = fragment.getBindingOf().layoutCreate
+                val layoutCreate = fragment.mDataBinding.createLayout
                 layoutCreate.hide()
             }
         }

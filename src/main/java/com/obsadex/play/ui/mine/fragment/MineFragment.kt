@@ -21,9 +21,9 @@ import com.obsadex.play.teenage.TeenageModeGate
 import com.obsadex.play.teenage.TeenageModeListener
 import com.obsadex.play.ui.dialog.TimerChooseDialog
 import com.obsadex.play.ui.mine.activity.AboutActivity
-import com.obsadex.play.ui.mine.activity.CollectionPlayListActivity
+import com.obsadex.play.ui.mymusic.activity.LoveActivity as CollectionPlayListActivity
 import com.obsadex.play.ui.mine.activity.FeedbackActivity
-import com.obsadex.play.ui.mine.activity.RecentlyPlayListActivity
+import com.obsadex.play.ui.mymusic.activity.RecentlyActivity as RecentlyPlayListActivity
 import com.obsadex.play.ui.mymusic.activity.LoveActivity
 import com.obsadex.play.ui.mymusic.activity.OftenActivity
 import com.obsadex.play.ui.mymusic.activity.RecentlyActivity

@@ -4,6 +4,6 @@ internal class RetryCallbackAction(
     private val fragment: WQMineFragment
 ) : (String, () -> Unit) -> Unit {
     override fun invoke(string: String, callback: () -> Unit) {
-        fragment.runWithCallback(string) { callback() }
+        fragment.createSheet(string) { callback() }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SetTimerTextCoroutine(
     private val time: String?,
     private val timerTextView: TextView?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (time == "00:00") {

@@ -4,6 +4,6 @@ internal class ToastCallbackAction(
     private val fragment: WQMineFragment
 ) : (String, () -> Unit) -> Unit {
     override fun invoke(string: String, callback: () -> Unit) {
-        fragment.runWithCallback(string) { callback() }
+        fragment.createSheet(string) { callback() }
     }
 }

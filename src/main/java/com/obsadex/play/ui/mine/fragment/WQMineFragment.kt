@@ -17,8 +17,8 @@ import com.obsadex.play.teenage.TeenageActivity
 import com.obsadex.play.teenage.TeenageModeGate
 import com.obsadex.play.teenage.TeenageModeListener
 import com.obsadex.play.ui.mine.activity.AboutActivity
-import com.obsadex.play.ui.mine.activity.CollectionPlayListActivity
-import com.obsadex.play.ui.mine.activity.RecentlyPlayListActivity
+import com.obsadex.play.ui.mymusic.activity.LoveActivity as CollectionPlayListActivity
+import com.obsadex.play.ui.mymusic.activity.RecentlyActivity as RecentlyPlayListActivity
 import com.obsadex.play.ui.mine.activity.WQSettingActivity
 import com.obsadex.play.ui.mymusic.activity.LoveActivity
 import com.obsadex.play.ui.mymusic.activity.OftenActivity

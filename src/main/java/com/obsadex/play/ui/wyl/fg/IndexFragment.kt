@@ -75,7 +75,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
 
 
         mDataBinding.ivLocal.setOnClickListener {
-            (activity as MainActivity).switchTab(1)
+            (activity as MainActivity).selectTab(1)
         }
 
         mDataBinding.llSearch.setOnClickListener {

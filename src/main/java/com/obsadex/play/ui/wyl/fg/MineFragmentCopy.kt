@@ -8,8 +8,8 @@ import com.obsadex.play.extension.isChannel002OrGated
 import com.obsadex.play.teenage.TeenageActivity
 import com.obsadex.play.teenage.TeenageModeGate
 import com.obsadex.play.teenage.TeenageModeListener
-import com.obsadex.play.ui.wyl.AboutActivity
-import com.obsadex.play.ui.wyl.FeedbackActivityCopy
+import com.obsadex.play.ui.mine.activity.AboutActivity
+import com.obsadex.play.ui.mine.activity.FeedbackActivity as FeedbackActivityCopy
 import com.obsadex.play.ui.wyl.PublicPlayListActivity
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment

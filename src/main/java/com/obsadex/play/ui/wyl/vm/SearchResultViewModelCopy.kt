@@ -51,14 +51,14 @@ class SearchResultViewModelCopy : BaseViewModel<NetRepository>() {
                 data.list?.forEach { item ->
                     parsed.add(
                         RingtoneBean(
-                            songId = item.id ?: "",
-                            song_url = item.song_url ?: "",
-                            img = item.img ?: "",
-                            title = item.title ?: "",
+                            id = item.id ?: "",
+                            url = item.song_url ?: "",
+                            iconUrl = item.img ?: "",
+                            musicName = item.title ?: "",
                             singer = item.singer ?: "",
                             duration = item.duration ?: "",
-                            listencount = item.listencount ?: "",
-                            mv = item.lyric_url ?: "",
+                            playCount = item.listencount ?: "",
+                            desc = item.lyric_url ?: "",
                             false
                         )
                     )
