@@ -65,7 +65,9 @@ class AppLauncher {
                     val text = step.removePrefix("tap:text:")
                     val v = windows().firstNotNullOfOrNull { find(it) { v -> (v as? TextView)?.text?.toString() == text } }
                         ?: error("no view with text $text")
-                    println("  -> ${v.performClick()}")
+                    var target: View = v // 触摸落在最近的可点击祖先上
+                    while (!target.isClickable && target.parent is View) target = target.parent as View
+                    println("  -> ${target.performClick()}")
                 }
                 step.startsWith("tap:") -> println("  -> ${byId(step.removePrefix("tap:")).performClick()}")
                 step.startsWith("type:") -> {
