@@ -414,6 +414,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
                 }
             }
             mViewModel.setMusicItem(musicItem)
+            mViewModel.reloadCollectState(musicItem)
             findViewById<TextView>(R.id.tvArtist)?.let {
                 it.text = (musicItem.artist?:"未知").trim()
             }
