@@ -65,7 +65,8 @@ class AppLauncher {
                     val text = step.removePrefix("tap:text:")
                     val v = windows().firstNotNullOfOrNull { find(it) { v -> (v as? TextView)?.text?.toString() == text } }
                         ?: error("no view with text $text")
-                    println("  -> ${v.performClick()}")
+                    val list = v.parent as? android.widget.AdapterView<*> // a list row (a dialog's choices) is tapped through its list
+                    println("  -> ${list?.performItemClick(v, list.getPositionForView(v), 0) ?: v.performClick()}")
                 }
                 step.startsWith("tap:") -> println("  -> ${byId(step.removePrefix("tap:")).performClick()}")
                 step.startsWith("type:") -> {

@@ -23,23 +23,23 @@ class SaccadeActivity : BaseLibActivity<BaseViewModel<*>>() {
         return BaseViewModel::class.java
     }
 
-    override fun getLayoutId(): Int = R.layout.o0
+    override fun getLayoutId(): Int = R.layout.activity_saccade
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(isStatusBarDarkFont()).init()
         
         // 返回按钮
-        val ibBack = findViewById<View>(R.id.T3)
+        val ibBack = findViewById<View>(R.id.ib_back)
         ibBack.setOnSingleClickListener { finish() }
 
-        timeLayout = findViewById(R.id.de)
-        timeText = findViewById(R.id.ee)
-        leftEyeView = findViewById(R.id.T6)
-        leftCheckBox = findViewById(R.id.U6)
-        rightEyeView = findViewById(R.id.V6)
-        rightCheckBox = findViewById(R.id.W6)
-        queryView = findViewById(R.id.yb)
-        queryIcon = findViewById(R.id.xb)
+        timeLayout = findViewById(R.id.ll_time)
+        timeText = findViewById(R.id.tv_time)
+        leftEyeView = findViewById(R.id.ll_left_eye)
+        leftCheckBox = findViewById(R.id.cb_left_eye)
+        rightEyeView = findViewById(R.id.ll_right_eye)
+        rightCheckBox = findViewById(R.id.cb_right_eye)
+        queryView = findViewById(R.id.ll_query)
+        queryIcon = findViewById(R.id.iv_query_ad)
 
         queryView?.let {
             it.setOnSingleClickListener {

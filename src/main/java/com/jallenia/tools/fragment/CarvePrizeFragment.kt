@@ -57,15 +57,15 @@ class CarvePrizeFragment    : BaseFragment<CarveSpeciesViewModel>() {
             append("再看${seeVideoNumber}个视频100%中奖")
         }
         oddsText!!.text = formatStr
-        view?.findViewById<View>(R.id.t0)!!.visibility = View.VISIBLE
-        view?.findViewById<View>(R.id.v0)!!.visibility = View.GONE
+        view?.findViewById<View>(R.id.tv_raise_odds)!!.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.tv_joined)!!.visibility = View.GONE
         ruleText!!.visibility = View.GONE
         cooldownText!!.visibility = View.GONE
     }
 
     @SuppressLint("SetTextI18n")
     private fun initClickListeners() {
-        view?.findViewById<View>(R.id.ej)?.let {
+        view?.findViewById<View>(R.id.tv_rule)?.let {
             it.click {
                 RedPacketDialogs.show(this)
             }
@@ -77,7 +77,7 @@ class CarvePrizeFragment    : BaseFragment<CarveSpeciesViewModel>() {
                 showLoading = true,
             )
         }
-        view?.findViewById<View>(R.id.t0)!!.click {
+        view?.findViewById<View>(R.id.tv_raise_odds)!!.click {
             startRewardVideo(
                 true,
                 onReward = PointInfoReloadAction(this),
@@ -91,7 +91,7 @@ class CarvePrizeFragment    : BaseFragment<CarveSpeciesViewModel>() {
                 val minutes = timeMillis / 60 % 60
                 val hours = timeMillis / 3600
                 @SuppressLint("DefaultLocale") val time = String.format("开奖倒计时 %02d:%02d:%02d", hours, minutes, seconds)
-                view?.findViewById<TextView>(R.id.Kh)!!.text = time
+                view?.findViewById<TextView>(R.id.tv_countdown)!!.text = time
             },
             {},)
     }
@@ -114,16 +114,16 @@ class CarvePrizeFragment    : BaseFragment<CarveSpeciesViewModel>() {
         }
 
     fun loadYesterdayWining(next: (YesterdayWiningData) -> Unit, showDialog: Boolean, isRetry: Boolean) {
-        getViewModel().fetchYesterdayWining(WinningDataRewardCallback(next, showDialog, this, isRetry))
+        getViewModel().getYesterdayWining(WinningDataRewardCallback(next, showDialog, this, isRetry))
     }
 
 
-    override fun getLayoutId() = R.layout.L1
+    override fun getLayoutId() = R.layout.fragment_carve_prize
 
     @RequiresApi(Build.VERSION_CODES.P)
     override fun loadData() {
         loadRedPacketCoin(
-            requireView().findViewById<ViewGroup>(R.id.a)
+            requireView().findViewById<ViewGroup>(R.id.fl_ad)
         )
     }
 
@@ -153,13 +153,13 @@ class CarvePrizeFragment    : BaseFragment<CarveSpeciesViewModel>() {
             when (status) {
                 0 ->{
                     ruleText!!.visibility = View.VISIBLE
-                    view?.findViewById<View>(R.id.v0)!!.visibility = View.GONE
-                    view?.findViewById<View>(R.id.t0)!!.visibility = View.GONE
+                    view?.findViewById<View>(R.id.tv_joined)!!.visibility = View.GONE
+                    view?.findViewById<View>(R.id.tv_raise_odds)!!.visibility = View.GONE
                     oddsText!!.visibility = View.GONE
                 }
                 1 ->{
-                    view?.findViewById<View>(R.id.v0)!!.visibility = View.VISIBLE
-                    view?.findViewById<View>(R.id.t0)!!.visibility = View.GONE
+                    view?.findViewById<View>(R.id.tv_joined)!!.visibility = View.VISIBLE
+                    view?.findViewById<View>(R.id.tv_raise_odds)!!.visibility = View.GONE
                     ruleText!!.visibility = View.GONE
                     oddsText!!.visibility = View.GONE
                 }
@@ -175,9 +175,9 @@ class CarvePrizeFragment    : BaseFragment<CarveSpeciesViewModel>() {
             jackpotText!!.text = jackpotPoint.toString()
             if (burialTime > 0 && status == 2) {
                 cooldownText!!.visibility = View.VISIBLE
-                view?.findViewById<View>(R.id.v0)!!.visibility = View.GONE
-                view?.findViewById<View>(R.id.t0)!!.visibility = View.GONE
-                view?.findViewById<View>(R.id.Vi)!!.visibility = View.GONE
+                view?.findViewById<View>(R.id.tv_joined)!!.visibility = View.GONE
+                view?.findViewById<View>(R.id.tv_raise_odds)!!.visibility = View.GONE
+                view?.findViewById<View>(R.id.tv_join)!!.visibility = View.GONE
                 oddsText!!.visibility = View.VISIBLE
                 getViewModel()
                     .countDown(burialTime, { lifecycleScope }, { time: Long -> cooldownText?.text = "冷却中 (${time}s )" }, { showOddsTip() },
@@ -209,20 +209,20 @@ class CarvePrizeFragment    : BaseFragment<CarveSpeciesViewModel>() {
     }
 
     override fun initView() {
-        ruleText = view?.findViewById<TextView>(R.id.Vi)
-        oddsText = view?.findViewById<TextView>(R.id.Ch)
-        cooldownText = view?.findViewById<TextView>(R.id.Bi)
-        cooldownText = view?.findViewById<TextView>(R.id.Bi)
-        jackpotText = view?.findViewById<TextView>(R.id.wi)
-        view?.findViewById<View>(R.id.t0).adapterDarkMode()
-        view?.findViewById<View>(R.id.Vi).adapterDarkMode()
+        ruleText = view?.findViewById<TextView>(R.id.tv_join)
+        oddsText = view?.findViewById<TextView>(R.id.tv_odds)
+        cooldownText = view?.findViewById<TextView>(R.id.tv_cooldown)
+        cooldownText = view?.findViewById<TextView>(R.id.tv_cooldown)
+        jackpotText = view?.findViewById<TextView>(R.id.tv_jackpot)
+        view?.findViewById<View>(R.id.tv_raise_odds).adapterDarkMode()
+        view?.findViewById<View>(R.id.tv_join).adapterDarkMode()
         initData()
         initClickListeners()
     }
 
     override fun onResume() {
         super.onResume()
-        getViewModel().fetchCarveUpPointInfo{}
+        getViewModel().getCarveUpPointInfo{}
         loadYesterdayWining({}, true, false)
 
     }

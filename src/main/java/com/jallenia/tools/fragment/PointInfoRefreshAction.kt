@@ -9,7 +9,7 @@ class PointInfoRefreshAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val viewModel = CarvePrizeFragment.getViewModelOf(fragment)
-        viewModel.observePointInfo(NoOpPointInfoHandler)
+        val viewModel = fragment.getViewModel()
+        viewModel.getCarveUpPointSeeVideo(NoOpPointInfoHandler)
     }
 }

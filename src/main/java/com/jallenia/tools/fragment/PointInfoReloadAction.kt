@@ -9,7 +9,7 @@ class PointInfoReloadAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val viewModel = CarvePrizeFragment.getViewModelOf(fragment)
-        viewModel.observePointInfo(NoOpPointInfoCallback)
+        val viewModel = fragment.getViewModel()
+        viewModel.getCarveUpPointSeeVideo(NoOpPointInfoCallback)
     }
 }

@@ -4,10 +4,10 @@ package com.jallenia.tools.model
 data class CarveUpPointInfo(
     val status: Int = 0,
     val burialTime: Long = 0,
-    val jackpotPoint: Int = 0,
+    val jackpotPoint: Long = 0,
     val residueOdds: Int = 0,
     val seeVideoNumber: Int = 0,
-    val currentOdds: Int = 0,
+    val currentOdds: Long = 0,
     val type: Int = 0,
     val checkSeeVideoVo: CheckSeeVideoVo? = null,
     val pointInfoVo: PointInfoVo? = null
@@ -15,10 +15,10 @@ data class CarveUpPointInfo(
     data class CheckSeeVideoVo(
         val status: Int = 0,
         val burialTime: Long = 0,
-        val jackpotPoint: Int = 0,
+        val jackpotPoint: Long = 0,
         val residueOdds: Int = 0,
         val seeVideoNumber: Int = 0,
-        val currentOdds: Int = 0
+        val currentOdds: Long = 0
     )
 
     data class PointInfoVo(

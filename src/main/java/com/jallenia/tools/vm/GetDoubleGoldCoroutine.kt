@@ -21,7 +21,7 @@ class GetDoubleGoldCoroutine(
             getApiLib().getDoubleCoin(map)
         }.onSuccess {
             if (it.code == 200){
-                (viewModel.getRedPacketCoin() as MutableLiveData<Any?>).value = it.data
+                (viewModel.redPacketCoin as MutableLiveData<Any?>).value = it.data
             } else {
                 ToastUtils.showLong(it.msg)
             }
