@@ -108,48 +108,48 @@ class NetworkSpeedConfig : Serializable {
     val extraSpacing: Int = 0
     val columnCount: Int = 3
     val backgroundColor: Int = "#00000000".toColor()
-    val itemLayoutId: Int = R.layout.e3
+    val itemLayoutId: Int = R.layout.item_speed_scenario
 
     init {
         topItems = arrayListOf(
             SpeedTestItem(
-                imageResId = R.drawable.I,
+                imageResId = R.drawable.ic_function1,
                 title = ScenarioType.function1.title,
                 scenarioType = ScenarioType.function1,
                 isSelected = true
             ), SpeedTestItem(
-                imageResId = R.drawable.P,
+                imageResId = R.drawable.ic_function2,
                 title = ScenarioType.function2.title,
                 scenarioType = ScenarioType.function2,
                 isSelected = true
             ), SpeedTestItem(
-                imageResId = R.drawable.Q,
+                imageResId = R.drawable.ic_function3,
                 title = ScenarioType.function3.title,
                 scenarioType = ScenarioType.function3
             ), SpeedTestItem(
-                imageResId = R.drawable.R,
+                imageResId = R.drawable.ic_function4,
                 title = ScenarioType.function4.title,
                 scenarioType = ScenarioType.function4
             ),
             SpeedTestItem(
-                imageResId = R.drawable.S,
+                imageResId = R.drawable.ic_function5,
                 title = ScenarioType.function5.title,
                 scenarioType = ScenarioType.function5
             ), SpeedTestItem(
-                imageResId = R.drawable.T,
+                imageResId = R.drawable.ic_function6,
                 title = ScenarioType.function6.title,
                 scenarioType = ScenarioType.function6
             ), SpeedTestItem(
-                imageResId = R.drawable.U,
+                imageResId = R.drawable.ic_function7,
                 title = ScenarioType.function7.title,
                 scenarioType = ScenarioType.function7
             ),
             SpeedTestItem(
-                imageResId = R.drawable.V,
+                imageResId = R.drawable.ic_function8,
                 title = ScenarioType.function8.title,
                 scenarioType = ScenarioType.function8
             ), SpeedTestItem(
-                imageResId = R.drawable.W,
+                imageResId = R.drawable.ic_function9,
                 title = ScenarioType.function9.title,
                 scenarioType = ScenarioType.function9
             )
@@ -158,36 +158,36 @@ class NetworkSpeedConfig : Serializable {
         itemSpacing = 10
         itemPadding = 10
         selectedBackgroundColor = "#00000000".toColor()
-        selectedItemLayoutId = R.layout.f3
+        selectedItemLayoutId = R.layout.item_speed_scenario_selected
         bottomItems = arrayListOf(
             SpeedTestItem(
-                imageResId = R.drawable.J,
+                imageResId = R.drawable.ic_function10,
                 title = ScenarioType.function10.title,
                 scenarioType = ScenarioType.function10
             ), SpeedTestItem(
-                imageResId = R.drawable.K,
+                imageResId = R.drawable.ic_function11,
                 title = ScenarioType.function11.title,
                 scenarioType = ScenarioType.function11
             ), SpeedTestItem(
-                imageResId = R.drawable.M,
+                imageResId = R.drawable.ic_function13,
                 title = ScenarioType.function13.title,
                 scenarioType = ScenarioType.function13
             ), SpeedTestItem(
-                imageResId = R.drawable.O,
+                imageResId = R.drawable.ic_function15,
                 title = ScenarioType.function15.title,
                 scenarioType = ScenarioType.function15
             ),
             SpeedTestItem(
-                imageResId = R.drawable.L,
+                imageResId = R.drawable.ic_function12,
                 title = ScenarioType.function12.title,
                 scenarioType = ScenarioType.function12
             ), SpeedTestItem(
-                imageResId = R.drawable.N,
+                imageResId = R.drawable.ic_function14,
                 title = ScenarioType.function14.title,
                 scenarioType = ScenarioType.function14
             )
         )
-        bottomLayoutId = R.layout.m0
+        bottomLayoutId = R.layout.layout_speed_bottom
         showBottomBar = true
         goodColor = "#426DFF".toColor()
         badColor = "#FF2828".toColor()
@@ -200,9 +200,9 @@ class NetworkSpeedConfig : Serializable {
         fastLevelColor = "#1FBB22".toColor()
         mediumLevelColor = "#FF8A35".toColor()
         dangerLevelColor = "#FF2828".toColor()
-        lineCount = R.drawable.H
-        emptyIconResId = R.drawable.G
-        cardColumns = R.layout.g3
+        lineCount = R.drawable.ic_speed_line
+        emptyIconResId = R.drawable.ic_speed_empty
+        cardColumns = R.layout.item_speed_card
         initialPosition = 1
         maxItemCount = 10
         overlayColor = "#00000000".toColor()
@@ -233,28 +233,28 @@ class NetworkSpeedConfig : Serializable {
         optimizeQuestion = "我的网络需要优化吗？"
         startCheckText = "开始检测您的网络"
         socialSites = arrayListOf(
-            SiteEntry(R.drawable.e1, "新浪微博", "terraria.org"),
-            SiteEntry(R.drawable.f1, "知乎", "zhihu.com"),
-            SiteEntry(R.drawable.I0, "腾讯视频", "v.qq.com"),
-            SiteEntry(R.drawable.H0, "爱奇艺", "iqiyi.com")
+            SiteEntry(R.drawable.ic_weibo, "新浪微博", "terraria.org"),
+            SiteEntry(R.drawable.ic_zhihu, "知乎", "zhihu.com"),
+            SiteEntry(R.drawable.ic_video_tx, "腾讯视频", "v.qq.com"),
+            SiteEntry(R.drawable.ic_video_iqiyi, "爱奇艺", "iqiyi.com")
         )
         gameSites = arrayListOf(
-            SiteEntry(R.drawable.y0, "王者荣耀", "pvp.qq.com"),
-            SiteEntry(R.drawable.z0, "英雄联盟手游", "terraria.org"),
-            SiteEntry(R.drawable.x0, "穿越火线", "cfm.qq.com"),
-            SiteEntry(R.drawable.A0, "原神", "terraria.org")
+            SiteEntry(R.drawable.ic_game_wzry, "王者荣耀", "pvp.qq.com"),
+            SiteEntry(R.drawable.ic_game_yxlm, "英雄联盟手游", "terraria.org"),
+            SiteEntry(R.drawable.ic_game_cf, "穿越火线", "cfm.qq.com"),
+            SiteEntry(R.drawable.ic_game_ys, "原神", "terraria.org")
         )
         videoSites = arrayListOf(
-            SiteEntry(R.drawable.I0, "腾讯视频", "v.qq.com"),
-            SiteEntry(R.drawable.K0, "优酷", "youku.com"),
-            SiteEntry(R.drawable.H0, "爱奇艺", "iqiyi.com"),
-            SiteEntry(R.drawable.J0, "西瓜视频", "ixigua.com")
+            SiteEntry(R.drawable.ic_video_tx, "腾讯视频", "v.qq.com"),
+            SiteEntry(R.drawable.ic_video_youku, "优酷", "youku.com"),
+            SiteEntry(R.drawable.ic_video_iqiyi, "爱奇艺", "iqiyi.com"),
+            SiteEntry(R.drawable.ic_video_xigua, "西瓜视频", "ixigua.com")
         )
         liveSites = arrayListOf(
-            SiteEntry(R.drawable.C0, "抖音", "douyin.com"),
-            SiteEntry(R.drawable.E0, "快手", "kuaishou.com"),
-            SiteEntry(R.drawable.D0, "虎牙直播", "huya.com"),
-            SiteEntry(R.drawable.B0, "斗鱼", "douyu.com")
+            SiteEntry(R.drawable.ic_live_dy, "抖音", "douyin.com"),
+            SiteEntry(R.drawable.ic_live_ks, "快手", "kuaishou.com"),
+            SiteEntry(R.drawable.ic_live_huya, "虎牙直播", "huya.com"),
+            SiteEntry(R.drawable.ic_live_douyu, "斗鱼", "douyu.com")
         )
         wifiDisconnectedText = "WiFi网络未连接。"
         networkNormalText = "网络连接正常，可以正常上网。"
@@ -268,30 +268,30 @@ class NetworkSpeedConfig : Serializable {
         slowOpenText = "你打开网页速度较慢，需要你耐心等候"
         poorOpenText = "你打开网页速度很差，可能存在无法访问的情况"
         veryPoorOpenText = "你打开网页速度极差，请优化网络后重试"
-        resultLayoutId = R.layout.N0
+        resultLayoutId = R.layout.layout_speed_result
         resultColumns = 1
         isResultEnabled = true
-        footerLayoutId = R.layout.x3
+        footerLayoutId = R.layout.layout_speed_footer
         shareColumns = 1
         titleSpan = "#F1F1F1".toColor()
         cardColumns2 = 1
-        listLayoutId = R.layout.r0
-        listItemLayoutId = R.layout.j3
+        listLayoutId = R.layout.activity_speed_list
+        listItemLayoutId = R.layout.item_speed_site
         listColumns = 1
-        primaryButtonIcon = R.drawable.r2
-        secondaryButtonIcon = R.drawable.s2
+        primaryButtonIcon = R.drawable.ic_speed_primary_button
+        secondaryButtonIcon = R.drawable.ic_speed_secondary_button
         primaryColor = "#365EEC".toColor()
         secondaryColor = "#36383E".toColor()
         commonDeviceText = "通用设备"
         unknownText = "未知"
         currentDeviceText = "当前设备"
-        deviceLayoutId = R.layout.A0
-        isRunning = R.layout.r3
+        deviceLayoutId = R.layout.item_speed_device
+        isRunning = R.layout.item_speed_testing
         pageSpan = 1
         isCardVisible = true
         placeholderText = ""
-        headerLayoutId = R.layout.a0
-        loadingLayoutId = R.layout.K
-        logoResId = R.drawable.F
+        headerLayoutId = R.layout.layout_speed_header
+        loadingLayoutId = R.layout.layout_speed_loading
+        logoResId = R.drawable.ic_speed_logo
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.jallenia.tools.AppConfig
 import com.jallenia.tools.R
-import com.jallenia.tools.activity.WebViewLibActivity
 import com.jallenia.tools.base.BaseFragment
 import com.jallenia.tools.base.BaseViewModel
 import com.jallenia.tools.util.click
@@ -16,6 +15,7 @@ import com.jallenia.tools.wifi.ui.activity.GameOptimizationActivity
 import com.jallenia.tools.wifi.ui.activity.NetAccelerationSecondStyleActivity
 import com.jallenia.tools.wifi.ui.activity.NetSafeActivity
 import com.jallenia.tools.wifi.ui.activity.VideoOptimizationActivity
+import com.obsadex.play.ui.web.WebViewActivity
 import com.didichuxing.doraemonkit.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import java.util.Date
@@ -113,10 +113,9 @@ class NetworkOptimizationFragment : BaseFragment<BaseViewModel<*>>() {
     override fun initDataObserver() {}
 
     private fun openNetworkNews(type: String) {
-        WebViewLibActivity.startActivity(
+        WebViewActivity.start(
             requireContext(),
-            "https://h5.example/networkNews?projectId=${AppConfig.projectId()}&appClient=${AppConfig.appClient()}&type=$type",
-            true
+            "https://h5.example/networkNews?projectId=${AppConfig.projectId()}&appClient=${AppConfig.appClient()}&type=$type"
         )
     }
 

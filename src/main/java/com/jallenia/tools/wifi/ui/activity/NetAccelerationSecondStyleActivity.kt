@@ -25,11 +25,11 @@ import unnamed.appendSpan
 import unnamed.buildSpan
 
 class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
-    private val progressText by lazy { findViewById<TextView>(R.id.pb) }
-    private val radarView by lazy { findViewById<LottieAnimationView>(R.id.x9) }
-    private val checkView by lazy { findViewById<LottieAnimationView>(R.id.h7) }
-    private val successView by lazy { findViewById<View>(R.id.f7) }
-    private val idleView by lazy { findViewById<View>(R.id.s9) }
+    private val progressText by lazy { findViewById<TextView>(R.id.tv_progress) }
+    private val radarView by lazy { findViewById<LottieAnimationView>(R.id.lottie_scan) }
+    private val checkView by lazy { findViewById<LottieAnimationView>(R.id.lottie_check) }
+    private val successView by lazy { findViewById<View>(R.id.ll_accelerate_success) }
+    private val idleView by lazy { findViewById<View>(R.id.ll_accelerate_idle) }
 
     private object DoneSpanBuilder : (SpanBuilder) -> Unit {
         override fun invoke(builder: SpanBuilder) {
@@ -111,7 +111,7 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
     private val checkAnimationView: LottieAnimationView
         get() = checkView
 
-    override fun getLayoutId(): Int = R.layout.V
+    override fun getLayoutId(): Int = R.layout.activity_net_acceleration_second_style
 
     override fun getViewModelClass(): Class<BaseViewModel<*>> {
         return BaseViewModel::class.java
@@ -122,10 +122,10 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun initView() {
         ImmersionBar.with(this)
             .statusBarDarkFont(isDarkStatusBar())
-            .titleBarMarginTop(R.id.Xg)
+            .titleBarMarginTop(R.id.title_bar)
             .init()
 
-        findViewById<View>(R.id.a1).click {
+        findViewById<View>(R.id.iv_back).click {
             finish()
         }
 
@@ -139,7 +139,7 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
     }
 
     override fun loadData() {
-        findViewById<FrameLayout>(R.id.A3)?.also {
+        findViewById<FrameLayout>(R.id.fl_ad_container)?.also {
             AdManager.loadAd(this, adContainer = it)
         }
         super.loadData()
@@ -181,26 +181,26 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
     }
 
     private fun showResult() {
-        findViewById<View>(R.id.kc).visibility = View.VISIBLE
-        findViewById<View>(R.id.N3).visibility = View.GONE
+        findViewById<View>(R.id.ll_accelerate_result).visibility = View.VISIBLE
+        findViewById<View>(R.id.cl_accelerating).visibility = View.GONE
         
-        findViewById<ImageView>(R.id.s1).setImageResource(R.drawable.j)
+        findViewById<ImageView>(R.id.iv_accelerate_state).setImageResource(R.drawable.ic_accelerate_done)
 
         if (needsAcceleration()) {
-            findViewById<View>(R.id.jc).visibility = View.VISIBLE
-            findViewById<View>(R.id.lc).visibility = View.GONE
+            findViewById<View>(R.id.ll_result_accelerated).visibility = View.VISIBLE
+            findViewById<View>(R.id.ll_result_recent).visibility = View.GONE
             
-            AdManager.loadAd(this, adContainer = findViewById<ViewGroup>(R.id.n0))
-            findViewById<LottieAnimationView>(R.id.i7).apply {
+            AdManager.loadAd(this, adContainer = findViewById<ViewGroup>(R.id.fl_ad_accelerated))
+            findViewById<LottieAnimationView>(R.id.lottie_success).apply {
                 playAnimation()
                 repeatCount = ValueAnimator.INFINITE
             }
             
-            findViewById<TextView>(R.id.j7).text = buildSpan(SuccessSpanBuilder)
-            findViewById<TextView>(R.id.k7).text = buildSpan(DoneSpanBuilder)
+            findViewById<TextView>(R.id.tv_speed_up).text = buildSpan(SuccessSpanBuilder)
+            findViewById<TextView>(R.id.tv_done_count).text = buildSpan(DoneSpanBuilder)
             PreferenceHelper.put("ACCELERATION_TIME_KEY", System.currentTimeMillis())
         } else {
-            AdManager.loadAd(this, adContainer = findViewById<ViewGroup>(R.id.p0))
+            AdManager.loadAd(this, adContainer = findViewById<ViewGroup>(R.id.fl_ad_recent))
         }
     }
 }
