@@ -34,12 +34,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
+import snow.player.PlayMode
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.ApiTestSupport.awaitValue
 import unnamed.MusicCollectionRepository
 import unnamed.SheetRepository
+import java.io.IOException
 import java.time.Duration
 
 // 播放页：从歌单点歌播放，迷你播放条与播放页控制播放器；播放列表弹窗；收藏跟随当前歌曲；新建歌单并加入
@@ -130,5 +134,22 @@ class PlayScreenTest {
         row(list, 0).performClick()
         val sheetId = runBlocking { SheetRepository.getSheetList() }.single().id
         assertEquals(titles[0], awaitValue { runBlocking { SheetRepository.getSheetMusicList(sheetId) }.firstOrNull()?.musicName })
+    }
+
+    @Test
+    fun playModeButtonCyclesListLoopSingleLoopShuffle() {
+        val p = playScreen()
+        listOf(PlayMode.LOOP, PlayMode.SHUFFLE, PlayMode.PLAYLIST_LOOP).forEach {
+            p.findViewById<View>(R.id.iv_type).performClick()
+            assertEquals(it, p.playerViewModel.playMode.value)
+        }
+    }
+
+    @Test
+    fun aSongThatFailsToLoadIsSkipped() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource(audioUrl(2)), IOException("no audio"))
+        val p = playScreen()
+        p.findViewById<View>(R.id.iv_next).performClick()
+        awaitValue { shownTitle(p).takeIf { it == titles[2] } }
     }
 }
