@@ -65,9 +65,10 @@ class AppLauncher {
                     val text = step.removePrefix("tap:text:")
                     val v = windows().firstNotNullOfOrNull { find(it) { v -> (v as? TextView)?.text?.toString() == text } }
                         ?: error("no view with text $text")
-                    var target: View = v // 触摸落在最近的可点击祖先上
+                    val list = v.parent as? android.widget.AdapterView<*> // a list row (a dialog's choices) is tapped through its list
+                    var target: View = v // otherwise the touch lands on the nearest clickable ancestor
                     while (!target.isClickable && target.parent is View) target = target.parent as View
-                    println("  -> ${target.performClick()}")
+                    println("  -> ${list?.performItemClick(v, list.getPositionForView(v), 0) ?: target.performClick()}")
                 }
                 step.startsWith("tap:") -> println("  -> ${byId(step.removePrefix("tap:")).performClick()}")
                 step.startsWith("type:") -> {
