@@ -1,5 +1,6 @@
 package com.jallenia.tools.util
 
+import android.os.SystemClock
 import android.view.View
 
 /**
@@ -8,9 +9,9 @@ import android.view.View
 object ClickUtil {
 
     fun throttleClick(view: View, interval: Long = 500L, block: (View) -> Unit) {
-        var lastClickTime = 0L
+        var lastClickTime = -interval
         view.setOnClickListener {
-            val now = System.currentTimeMillis()
+            val now = SystemClock.uptimeMillis()
             if (now - lastClickTime >= interval) {
                 lastClickTime = now
                 block(it)

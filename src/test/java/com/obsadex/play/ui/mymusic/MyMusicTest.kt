@@ -97,7 +97,7 @@ class MyMusicTest {
         rename.findViewById<View>(R.id.must_confirm_any).performClick()
         awaitValue { toastText()?.takeIf { it == "歌单名称已存在" } }
         assertEquals("跑步", title.text.toString())
-        Thread.sleep(600) // 确定按钮防连点
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // 确定按钮防连点
         rename.findViewById<EditText>(R.id.must_name_et).setText("晨跑")
         rename.findViewById<View>(R.id.must_confirm_any).performClick()
         awaitValue { title.text.toString().takeIf { it == "晨跑" } }
