@@ -85,7 +85,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
     private fun loadRingBill() {
         (context as? FragmentActivity)?.lifecycleScope?.launch {
             request { api.getRingBill(HashMap<String, Any>()) }.onSuccess {
-                adapter.submitList(it.showRingBillList())
+                adapter.setList(it.showRingBillList())
             }.checkResult()
         }
     }
