@@ -179,7 +179,7 @@ object StubApiServer {
         val odds = minOf(100, c.carveVideos * 10)
         val info = mapOf("status" to if (c.carveVideos == 0) 0 else 2, "burialTime" to 0, "jackpotPoint" to 100000,
             "residueOdds" to 100 - odds, "seeVideoNumber" to (100 - odds) / 10, "currentOdds" to odds)
-        return info + mapOf("type" to 0, "checkSeeVideoVo" to if (withVo) info else null, "pointInfoVo" to null)
+        return info + mapOf("type" to 0, "checkSeeVideoVo" to if (withVo) info else null, "pointInfoVo" to if (withVo) reward(c, 100) else null)
     }
 
     private fun api(path: String, p: Map<String, Any?>): Map<String, Any?>? = when (path) {
