@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.jallenia.tools.activity.SaccadeActivity
 import com.obsadex.play.AppTestRunner
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -40,7 +41,7 @@ class SaccadeTest {
     }
 
     private fun toastOf(tap: View): String {
-        Thread.sleep(600) // 点击防抖 500 毫秒（ClickUtil 读的是真实时钟，idleFor 推不动它）
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // 点击防抖 500 毫秒
         val n = ShadowToast.shownToastCount()
         tap.performClick()
         return ApiTestSupport.awaitValue { // 工具类的吐司是自带视图的 Toast
