@@ -65,7 +65,9 @@ class AppLauncher {
                     val text = step.removePrefix("tap:text:")
                     val v = windows().firstNotNullOfOrNull { find(it) { v -> (v as? TextView)?.text?.toString() == text } }
                         ?: error("no view with text $text")
-                    println("  -> ${v.performClick()}")
+                    // a finger on the text lands on its first clickable view (e.g. a list item)
+                    val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+                    println("  -> ${target.performClick()}")
                 }
                 step.startsWith("tap:") -> println("  -> ${byId(step.removePrefix("tap:")).performClick()}")
                 step.startsWith("type:") -> {
