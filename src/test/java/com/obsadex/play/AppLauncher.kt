@@ -65,9 +65,10 @@ class AppLauncher {
                     val text = step.removePrefix("tap:text:")
                     val v = windows().firstNotNullOfOrNull { find(it) { v -> (v as? TextView)?.text?.toString() == text } }
                         ?: error("no view with text $text")
-                    // a finger on the text lands on its first clickable view (e.g. a list item)
+                    val list = v.parent as? android.widget.AdapterView<*> // a list row (a dialog's choices) is tapped through its list
+                    // else a finger on the text lands on its first clickable view (e.g. a RecyclerView item)
                     val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
-                    println("  -> ${target.performClick()}")
+                    println("  -> ${list?.performItemClick(v, list.getPositionForView(v), 0) ?: target.performClick()}")
                 }
                 step.startsWith("tap:") -> println("  -> ${byId(step.removePrefix("tap:")).performClick()}")
                 step.startsWith("type:") -> {
