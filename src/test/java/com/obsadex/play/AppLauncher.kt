@@ -66,8 +66,8 @@ class AppLauncher {
                     val v = windows().firstNotNullOfOrNull { find(it) { v -> (v as? TextView)?.text?.toString() == text } }
                         ?: error("no view with text $text")
                     val list = v.parent as? android.widget.AdapterView<*> // a list row (a dialog's choices) is tapped through its list
-                    var target: View = v // otherwise the touch lands on the nearest clickable ancestor
-                    while (!target.isClickable && target.parent is View) target = target.parent as View
+                    // else a finger on the text lands on its first clickable view (e.g. a RecyclerView item)
+                    val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
                     println("  -> ${list?.performItemClick(v, list.getPositionForView(v), 0) ?: target.performClick()}")
                 }
                 step.startsWith("tap:") -> println("  -> ${byId(step.removePrefix("tap:")).performClick()}")
