@@ -23,7 +23,7 @@ import snow.player.playlist.Playlist
 import unnamed.ApiConfig
 import java.time.Duration
 
-// 定时关闭：选一个时长启动播放器的睡眠定时器，到时暂停；自定义时长；没有歌曲时不设置；播放页的定时弹窗
+// 定时关闭：选一个时长启动播放器的睡眠定时器，到时暂停；自定义时长、关闭；没有歌曲时不设置；播放页的定时弹窗
 @RunWith(AppTestRunner::class)
 class TimerTest {
     private val activity = Robolectric.buildActivity(TimerActivity::class.java).setup().get()
@@ -53,7 +53,7 @@ class TimerTest {
     }
 
     @Test
-    fun customHoursAndMinutes() {
+    fun customHoursAndMinutesThenOff() {
         play()
         tapRow(7)
         val wheels = activity.window.decorView.allViews.filterIsInstance<NumberPicker>().toList()
@@ -62,6 +62,8 @@ class TimerTest {
         activity.findViewById<View>(R.id.must_confirm_any).performClick()
         assertEquals("01:30:00", player.textSleepTimerProgress.value)
         assertEquals("设置成功，将于1小时30分钟后自动关闭", ShadowToast.getTextOfLatestToast())
+        tapRow(0)
+        assertEquals("00:00", player.textSleepTimerProgress.value)
     }
 
     @Test
