@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Locale;
@@ -50,6 +51,20 @@ public class PlayerViewModel extends ViewModel {
         textPlayProgress.addSource(client.getPlayProgress(), it -> textPlayProgress.setValue(format(it)));
         error.addSource(client.isError(), error::setValue);
         textSleepTimerProgress.addSource(client.getSleepTimerRemaining(), it -> textSleepTimerProgress.setValue(format(it)));
+        // 同 snow.player：没有观察者时值也跟随播放器（弹窗、点击里直接读 getValue()）
+        for (MediatorLiveData<?> d : all()) d.observeForever(keepUpdated);
+    }
+
+    private final Observer<Object> keepUpdated = it -> { };
+
+    private MediatorLiveData<?>[] all() {
+        return new MediatorLiveData<?>[]{playingMusicItem, playbackState, playMode, playPosition, duration, playProgress,
+                error, textDuration, textPlayProgress, textSleepTimerProgress};
+    }
+
+    @Override
+    protected void onCleared() {
+        for (MediatorLiveData<?> d : all()) d.removeObserver(keepUpdated);
     }
 
     public boolean isInitialized() { return client != null; }

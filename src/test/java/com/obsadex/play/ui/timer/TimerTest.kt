@@ -27,10 +27,7 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 class TimerTest {
     private val activity = Robolectric.buildActivity(TimerActivity::class.java).setup().get()
-    private val player = ViewModelProvider(activity)[PlayerViewModel::class.java].apply {
-        textSleepTimerProgress.observeForever {}
-        playbackState.observeForever {}
-    }
+    private val player = ViewModelProvider(activity)[PlayerViewModel::class.java]
 
     private fun tapRow(position: Int, list: RecyclerView = activity.findViewById(R.id.must_recycler_view)) {
         shadowOf(Looper.getMainLooper()).idle()
