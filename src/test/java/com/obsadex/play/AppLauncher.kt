@@ -25,7 +25,7 @@ import java.time.Duration
  * Not a test: starts the app in its host (Robolectric) the way a user does, and shows what it shows.
  * Its name does not match Surefire's default includes, so a plain `mvn test` skips it.
  *   mvn -B test -Dtest=AppLauncher [-Dlaunch.activity=com.obsadex.play.ui.main.MainActivity]
- *       [-Dlaunch.extras=key=value,...] [-Dlaunch.steps="tap:id_name;tap:text:播放;type:id_name=words;enter:id_name;back;wait:2000"]
+ *       [-Dlaunch.extras=key=value,...] [-Dlaunch.steps="tap:id_name;tap:text:播放;type:id_name=words;enter:id_name;grant:CAMERA;back;wait:2000"]
  *       [-Dlaunch.out=target/screenshot.png]
  * Without launch.activity it starts the LAUNCHER activity. Activities that the app starts along the way are
  * followed (the newest started one is the screen). It prints every visible window's view tree and saves a PNG.
@@ -61,6 +61,8 @@ class AppLauncher {
             when {
                 step == "back" -> top.onBackPressed()
                 step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
+                // the user allows a permission (as in the system's dialog, which the host has not): grant:WRITE_EXTERNAL_STORAGE
+                step.startsWith("grant:") -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + step.removePrefix("grant:"))
                 step.startsWith("tap:text:") -> {
                     val text = step.removePrefix("tap:text:")
                     val v = windows().firstNotNullOfOrNull { find(it) { v -> (v as? TextView)?.text?.toString() == text } }
