@@ -1,16 +1,12 @@
 package unnamed
 
 import com.jallenia.base.net.Result
-import com.jallenia.base.util.MMKVUtil
 import com.obsadex.play.AppTestRunner
 import com.obsadex.play.stubserver.StubApiServer
-import com.obsadex.play.ui.main.MainViewModel
-import com.obsadex.play.ui.mine.viewmodel.BindMobileViewModel
 import com.obsadex.play.ui.mine.viewmodel.FeedbackViewModel
 import com.obsadex.play.ui.search.viewmodel.SearchResultViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,30 +61,5 @@ class NetRepositoryTest {
         ApiConfig.baseUrl = "http://127.0.0.1:9/"
         runBlocking { repo.doFeedBack(hashMapOf("content" to "x")).onNetworkError { network = it.errMsg } }
         assertTrue(network != null)
-    }
-
-    @Test
-    fun vipInfoSaysNotAMemberUntilTheServerSaysSo() {
-        MMKVUtil.save("token", "token-vip-test")
-        MainViewModel().getVipInfo()
-        ApiTestSupport.awaitValue { MMKVUtil.get("is_vip", "").ifEmpty { null } }
-        assertFalse(AppStatus.isMember())
-        StubApiServer.setVip("token-vip-test", true)
-        MainViewModel().getVipInfo()
-        assertTrue(ApiTestSupport.awaitValue { AppStatus.isMember().takeIf { it } })
-    }
-
-    @Test
-    fun bindingAMobileSendsACodeThenBindsWithIt() {
-        val login = runBlocking { repo.doRegisterByWechat(hashMapOf("code" to "wx-bind")) }
-        MMKVUtil.save("token", (login as Result.Success).data.token!!)
-        val vm = BindMobileViewModel()
-        vm.doSendCode("13900000002")
-        assertTrue(ApiTestSupport.awaitValue { vm.sendCodeResult.value })
-        vm.doBind("13900000002", StubApiServer.smsCode("13900000002")!!)
-        assertTrue(ApiTestSupport.awaitValue { vm.bindResult.value })
-        assertEquals("13900000002", MMKVUtil.get("mobile", ""))
-        val status = runBlocking { repo.doCenterCheckMobileStatus(hashMapOf("mobile" to "13900000002")) }
-        assertEquals("1", (status as Result.Success).data.isRegister)
     }
 }

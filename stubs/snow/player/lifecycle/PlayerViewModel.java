@@ -38,7 +38,8 @@ public class PlayerViewModel extends ViewModel {
     public void init(Context context, Class<? extends PlayerService> service) {
         if (client != null) return;
         client = PlayerClient.newInstance(context, service);
-        playingMusicItem.addSource(client.getPlayingMusicItem(), playingMusicItem::setValue);
+        // 如 snow.player：没有观察者时 value 也跟随播放器（RingBillDialog 直接读它）
+        client.getPlayingMusicItem().observeForever(playingMusicItem::setValue);
         playbackState.addSource(client.getPlaybackState(), playbackState::setValue);
         playMode.addSource(client.getPlayMode(), playMode::setValue);
         playPosition.addSource(client.getPlayPosition(), playPosition::setValue);
