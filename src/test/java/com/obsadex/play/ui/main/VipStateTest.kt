@@ -27,12 +27,7 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 class VipStateTest {
 
-    /** 等主页按支付结果再向服务器取会员信息 */
-    private fun awaitRefresh() {
-        MMKVUtil.delete("is_vip")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        ApiTestSupport.awaitValue { MMKVUtil.get("is_vip", "").ifEmpty { null } }
-    }
+    private fun fiveSecondsLater() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
     @Test
     fun aPaymentResultRefreshesVipWhichOnlyTheServerGrants() {
@@ -44,12 +39,14 @@ class VipStateTest {
 
         Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
-        awaitRefresh()
+        MMKVUtil.delete("is_vip")
+        fiveSecondsLater()
+        ApiTestSupport.awaitValue { MMKVUtil.get("is_vip", "").ifEmpty { null } }
         assertFalse(AppStatus.isMember())
 
         StubApiServer.setVip(AppStatus.getToken(), true)
         EventBus.getDefault().post(ZFBResultEvent())
-        awaitRefresh()
-        assertTrue(AppStatus.isMember())
+        fiveSecondsLater()
+        assertTrue(ApiTestSupport.awaitValue { AppStatus.isMember().takeIf { it } })
     }
 }
