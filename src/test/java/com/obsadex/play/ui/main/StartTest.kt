@@ -10,6 +10,7 @@ import com.hnzm.freemusic.R
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.startover_lib.StartoverCache
 import com.obsadex.play.AppTestRunner
+import com.obsadex.play.ui.splash.FrontActivity
 import com.obsadex.play.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,11 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import unnamed.ApiTestSupport
 
-// 从启动到主页：首次启动先同意协议，再进主页的四个页签；再次启动不再询问；主页连按两次返回才退出
+// 从启动到主页：首次启动先同意协议，再进主页的四个页签；再次启动不再询问；主页连按两次返回才退出；从后台回来先过热启动开屏
 @RunWith(AppTestRunner::class)
 class StartTest {
 
@@ -39,12 +42,14 @@ class StartTest {
         error("splash never went on")
     }
 
-    private fun launch(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = awaitStart(splash)
+    private fun launch(): ActivityController<MainActivity> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val next = awaitStart(splash.get())
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        assertTrue(splash.isFinishing)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertTrue(splash.get().isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        splash.pause().stop().destroy() // finish() 之后系统的回调
+        return main
     }
 
     @Test
@@ -66,12 +71,23 @@ class StartTest {
     @Test
     fun secondLaunchGoesStraightToMainAndTwoBacksExit() {
         StartoverCache.setAgreePrivacy() // 上次启动已同意
-        val main = launch()
+        val main = launch().get()
         idle(3000) // 开机已久（elapsedRealtime 远大于 2 秒）
         main.onBackPressed()
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun comingBackFromTheBackgroundShowsTheFrontSplashUntilItEnds() {
+        StartoverCache.setAgreePrivacy()
+        val main = launch()
+        main.pause().stop().restart().resume()
+        val front = shadowOf(main.get()).nextStartedActivity
+        assertEquals(FrontActivity::class.java.name, front.component!!.className)
+        val splash = Robolectric.buildActivity(FrontActivity::class.java, front).setup().get()
+        ApiTestSupport.awaitValue { splash.isFinishing.takeIf { it } }
     }
 }
