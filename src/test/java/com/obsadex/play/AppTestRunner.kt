@@ -19,6 +19,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // the stand-in server runs, and the app points at it, before Application.onCreate (App's init asks it the time)
         val start = sandbox.bootstrappedClass<Any>(LauncherEnvironment::class.java)
         start.getMethod("start").invoke(start.getField("INSTANCE").get(null))
+        // a fresh process has a fresh EventBus: no subscriber of an earlier test's activities is left registered
+        sandbox.bootstrappedClass<Any>(org.greenrobot.eventbus.EventBus::class.java).getDeclaredField("defaultInstance")
+            .apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
