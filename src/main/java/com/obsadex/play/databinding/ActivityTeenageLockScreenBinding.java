@@ -9,49 +9,49 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityTeenageLockScreenBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textFirst;
+  public final TextView textTips;
 
   @NonNull
   public final View viewFirst;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView textFirst;
 
   @NonNull
   public final View viewSecond;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView textSecond;
 
   @NonNull
   public final View viewThird;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView textThird;
 
   @NonNull
   public final View viewFourth;
 
   @NonNull
-  public final TextView textFifth;
+  public final TextView textFourth;
 
   @NonNull
-  public final EditText pinInput;
+  public final EditText mustInputEt;
 
   protected ActivityTeenageLockScreenBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textFirst, View viewFirst, TextView textSecond,
-      View viewSecond, TextView textThird, View viewThird, TextView textFourth, View viewFourth,
-      TextView textFifth, EditText pinInput) {
+      int _localFieldCount, TextView textTips, View viewFirst, TextView textFirst,
+      View viewSecond, TextView textSecond, View viewThird, TextView textThird, View viewFourth,
+      TextView textFourth, EditText mustInputEt) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textFirst = textFirst;
+    this.textTips = textTips;
     this.viewFirst = viewFirst;
-    this.textSecond = textSecond;
+    this.textFirst = textFirst;
     this.viewSecond = viewSecond;
-    this.textThird = textThird;
+    this.textSecond = textSecond;
     this.viewThird = viewThird;
-    this.textFourth = textFourth;
+    this.textThird = textThird;
     this.viewFourth = viewFourth;
-    this.textFifth = textFifth;
-    this.pinInput = pinInput;
+    this.textFourth = textFourth;
+    this.mustInputEt = mustInputEt;
   }
 }

@@ -107,11 +107,11 @@ class TeenageLockScreenActivity : BusinessBaseActivity<BaseViewModel<*>, Activit
     }
 
     private fun requestInputFocus() {
-        mDataBinding.pinInput.requestFocus()
+        mDataBinding.mustInputEt.requestFocus()
         // 延迟500毫秒显示软键盘
-        mDataBinding.pinInput.postDelayed({
+        mDataBinding.mustInputEt.postDelayed({
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(mDataBinding.pinInput, InputMethodManager.SHOW_IMPLICIT)
+            imm.showSoftInput(mDataBinding.mustInputEt, InputMethodManager.SHOW_IMPLICIT)
         }, 500)
     }
 
@@ -138,7 +138,7 @@ class TeenageLockScreenActivity : BusinessBaseActivity<BaseViewModel<*>, Activit
         }
 
         val type = intent.getIntExtra("type",0)
-        mDataBinding.textFirst.text = if (type == 0) {
+        mDataBinding.textTips.text = if (type == 0) {
             "您已累计观看40分钟，今日无法继续使用。如需继续使用，可由监护人输入密码。请合理安排时间。"
         } else {
             "您现在正在禁止使用时间段内，无法继续使用。如需继续使用，可由监护人输入密码。请合理安排时间。"
@@ -148,7 +148,7 @@ class TeenageLockScreenActivity : BusinessBaseActivity<BaseViewModel<*>, Activit
 
         TeenageModeGate.instance.addListener(this)
 
-        mDataBinding.pinInput.addTextChangedListener(object : TextWatcher {
+        mDataBinding.mustInputEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -178,7 +178,7 @@ class TeenageLockScreenActivity : BusinessBaseActivity<BaseViewModel<*>, Activit
                     finish()
                 } else {
                     showToast("密码错误，请重新输入")
-                    mDataBinding.pinInput.setText(null)
+                    mDataBinding.mustInputEt.setText(null)
                 }
             }
         })

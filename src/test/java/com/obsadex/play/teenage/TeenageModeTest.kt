@@ -97,10 +97,16 @@ class TeenageModeTest {
         TeenageModeGate.verifyPassword("1234")
         val lock = Robolectric.buildActivity(TeenageLockScreenActivity::class.java, Intent().putExtra("type", 0)).setup().get()
         lock.onBackPressed()
-        lock.mDataBinding.pinInput.setText("4321")
+        val b = lock.mDataBinding
+        val tips = b.textTips.text.toString()
+        assertTrue(tips.startsWith("您已累计观看40分钟"))
+        b.mustInputEt.setText("4321")
         assertEquals("密码错误，请重新输入", ShadowToast.getTextOfLatestToast())
         assertFalse(lock.isFinishing)
-        lock.mDataBinding.pinInput.setText("1234")
+        b.mustInputEt.setText("12") // 每位一个框，提示语不变
+        assertEquals(listOf(true, true, false, false), listOf(b.textFirst, b.textSecond, b.textThird, b.textFourth).map { it.text.isNotEmpty() })
+        assertEquals(tips, b.textTips.text.toString())
+        lock.mDataBinding.mustInputEt.setText("1234")
         assertTrue(lock.isFinishing)
     }
 }
