@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -30,10 +31,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.ApiTestSupport
+import unnamed.MusicCollectionRepository
 import unnamed.SearchHistoryRepository
 import java.time.Duration
 
-// 搜索页：搜索记入历史、结果只含匹配的歌、加载更多、点历史再搜、清空历史；首页分类列表
+// 搜索页：搜索记入历史、结果只含匹配的歌、加载更多、点历史再搜、清空历史；首页分类列表：收藏一首、播放全部
 @RunWith(AppTestRunner::class)
 class SearchTest {
 
@@ -60,7 +62,9 @@ class SearchTest {
 
         val list = a.findViewById<RecyclerView>(R.id.recycler_view)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(row.findViewById<View>(R.id.cover_image).top, row.findViewById<View>(R.id.imageView).top) // 收藏心与封面同在一行
+        row.performClick()
         val player = ViewModelProvider(a)[PlayerViewModel::class.java]
         assertEquals("星河漫步", player.playingMusicItem.value?.title)
         assertEquals("com.obsadex.play.ui.play.activity.PlayMusicActivity", shadowOf(a).nextStartedActivity.component!!.className)
@@ -105,7 +109,7 @@ class SearchTest {
     }
 
     @Test
-    fun homeTypeShowsItsListFromTheServer() {
+    fun homeTypeListFromTheServerCollectsAndPlaysAll() {
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeTypeActivity::class.java).putExtra("type", "hot")
         val a = Robolectric.buildActivity(HomeTypeActivity::class.java, intent).setup().get()
         val songs = ApiTestSupport.awaitValue {
@@ -113,5 +117,14 @@ class SearchTest {
         }
         assertEquals("热门榜单", a.findViewById<TextView>(R.id.title_text).text.toString())
         assertTrue(songs.all { it.url.isNotEmpty() })
+        val list = a.findViewById<RecyclerView>(R.id.must_recycler_view)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        runBlocking { MusicCollectionRepository.delete(songs[0].id) }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_more).apply { assertTrue(drawable != null) }.performClick()
+        ApiTestSupport.awaitValue { runBlocking { MusicCollectionRepository.findById(songs[0].id) } }
+        val playAll = a.findViewById<TextView>(R.id.must_play_all_any)
+        assertTrue(playAll.width > 0 && playAll.text == "播放全部")
+        playAll.performClick()
+        assertEquals(songs[0].musicName, ViewModelProvider(a)[PlayerViewModel::class.java].playingMusicItem.value?.title)
     }
 }
