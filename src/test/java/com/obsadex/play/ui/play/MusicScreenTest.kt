@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import snow.player.audio.MusicItem
 import snow.player.playlist.Playlist
@@ -30,7 +33,7 @@ import unnamed.ApiTestSupport.awaitValue
 import unnamed.MusicCollectionRepository
 import unnamed.SheetRepository
 
-// 播放页的歌曲页（MusicFragment）：收藏/取消收藏，加入歌单（重复加入被拒），歌词随进度
+// 播放页的歌曲页（MusicFragment）：收藏/取消收藏，加入歌单（重复加入被拒），订彩铃页可关，歌词随进度
 @RunWith(AppTestRunner::class)
 class MusicScreenTest {
     private lateinit var fragment: MusicFragment
@@ -68,6 +71,16 @@ class MusicScreenTest {
         add(sheet)
         awaitValue { (ShadowToast.shownToastCount() == 2).takeIf { it } }
         assertEquals(1, runBlocking { SheetRepository.getSheetMusicList(sheet.id) }.size)
+    }
+
+    @Test
+    fun colourRingtoneOpensTheOrderPageThatItsButtonCloses() {
+        val crbt = fragment.requireView().findViewById<ImageView>(R.id.ivCrbt)
+        assertTrue(crbt.width > 0 && crbt.drawable != null)
+        crbt.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<ImageView>(R.id.but_close).apply { assertTrue(drawable != null) }.performClick()
+        assertFalse(dialog.isShowing)
     }
 
     @Test
