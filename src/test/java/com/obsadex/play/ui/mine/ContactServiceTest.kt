@@ -8,6 +8,7 @@ import com.obsadex.play.AppTestRunner
 import com.obsadex.play.ui.mine.activity.ContactServiceActivity
 import com.obsadex.play.ui.mine.activity.WQSettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,5 +29,10 @@ class ContactServiceTest {
         page.findViewById<View>(R.id.tv_copy).performClick()
         val inserts = shadowOf(page.contentResolver).insertStatements
         assertEquals(listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI), inserts.map { it.uri })
+        // 标题栏：返回箭头与标题同在一行
+        val back = settings.findViewById<View>(R.id.ivBack)
+        assertEquals(back.top, settings.findViewById<View>(com.jallenia.base.R.id.tvTitle).top)
+        back.performClick()
+        assertTrue(settings.isFinishing)
     }
 }
