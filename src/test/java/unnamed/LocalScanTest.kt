@@ -1,44 +1,33 @@
 package unnamed
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import com.obsadex.play.AppTestRunner
+import com.obsadex.play.stubdevice.MediaStoreProvider
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.obsadex.play.ui.local.viewmodel.LocalMusicViewModel
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 @RunWith(AppTestRunner::class)
 class LocalScanTest {
+    @get:Rule val tmp = TemporaryFolder()
 
-    // MediaStore's audio table with two songs
-    class FakeMediaStore : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-            val rows = mapOf(
-                MediaStore.Audio.Media._ID to listOf(7L, 9L), MediaStore.Audio.Media.TITLE to listOf("晴天", null),
-                MediaStore.Audio.Media.ARTIST to listOf("周杰伦", "<unknown>"), MediaStore.Audio.Media.ALBUM to listOf("叶惠美", "x"),
-                MediaStore.Audio.Media.ALBUM_ID to listOf(3L, 4L), MediaStore.Audio.Media.DURATION to listOf(269000L, 1000L)
-            )
-            return MatrixCursor(projection).apply { for (i in 0..1) addRow(projection!!.map { rows[it]!![i] }) }
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
+    // a WAV of [ms] milliseconds: 8 kHz, mono, 8 bit
+    private fun wav(f: File, ms: Int) = f.writeBytes(ByteBuffer.allocate(44 + 8 * ms).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray())
+        .putInt(36 + 8 * ms).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000)
+        .putShort(1).putShort(8).put("data".toByteArray()).putInt(8 * ms).array())
 
     @Test
-    fun scanListsTheAudioRowsWithAnAdRow() {
-        Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+    fun scanListsTheFolderAudioFilesWithAnAdRow() {
+        MediaStoreProvider.folder = tmp.root // the device's storage: rows 1 (the folder), 2 (cover.jpg), 3, 4
+        wav(tmp.newFile("周杰伦 - 晴天.wav"), 2500); wav(tmp.newFile("雨.wav"), 1000); tmp.newFile("cover.jpg")
         val vm = LocalMusicViewModel()
         vm.loadLocalRing(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + 5000
@@ -47,11 +36,10 @@ class LocalScanTest {
         }
         val items = vm.localRings.value!!
         assertEquals(listOf(0, 0, 1), items.map { it.itemType }) // the ad row after the songs (index 3 at most)
-        val first = items[0].ringtone()!!
-        assertEquals(listOf("7", "9"), items.take(2).map { it.ringtone()!!.id })
-        assertEquals("content://media/external/audio/media/7", first.url)
-        assertEquals(listOf("晴天", "周杰伦", "269000", "叶惠美"), listOf(first.musicName, first.singer, first.duration, first.desc))
-        assertEquals("content://media/external/audio/albumart/3", first.iconUrl)
-        assertEquals("", items[1].ringtone()!!.musicName)
+        val (first, second) = items.take(2).map { it.ringtone()!! } // by title
+        assertEquals("content://media/external/audio/media/3", first.url)
+        assertEquals(listOf("3", "晴天", "周杰伦", "2500", tmp.root.name), listOf(first.id, first.musicName, first.singer, first.duration, first.desc))
+        assertEquals("content://media/external/audio/albumart/1", first.iconUrl)
+        assertEquals(listOf("4", "雨", "<unknown>", "1000"), listOf(second.id, second.musicName, second.singer, second.duration))
     }
 }

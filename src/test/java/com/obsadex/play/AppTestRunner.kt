@@ -23,5 +23,6 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         sandbox.bootstrappedClass<Any>(org.greenrobot.eventbus.EventBus::class.java).getDeclaredField("defaultInstance")
             .apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        start.getMethod("device").invoke(start.getField("INSTANCE").get(null)) // its context is the application's
     }
 }
