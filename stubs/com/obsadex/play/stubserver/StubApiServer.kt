@@ -85,6 +85,9 @@ object StubApiServer {
     /** The code "sent" to this mobile (there is no SMS here); a test or the start reads it. */
     fun smsCode(mobile: String): String? = smsCodes[mobile]
 
+    /** The code sent last, to any mobile (the start's `{sms}`). */
+    @Volatile var lastSmsCode: String? = null
+
     /** Self-run ads (a local splash and interstitial): only a test turns them on; the start gets none. */
     @Volatile
     var localAds = false
@@ -214,6 +217,7 @@ object StubApiServer {
             else {
                 val code = (100000 + Math.floorMod(UUID.randomUUID().hashCode(), 900000)).toString()
                 smsCodes[mobile] = code
+                lastSmsCode = code
                 println("stub server: SMS code for $mobile is $code")
                 ok(if (path == "sendMobileCode") mapOf("ringCollectCounts" to "0", "videoCollectCounts" to "0", "userInfo" to null) else mapOf<String, Any>())
             }

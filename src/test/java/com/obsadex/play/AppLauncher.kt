@@ -2,6 +2,7 @@ package com.obsadex.play
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,14 +11,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.obsadex.play.stubserver.StubApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -25,16 +30,19 @@ import java.time.Duration
  * Not a test: starts the app in its host (Robolectric) the way a user does, and shows what it shows.
  * Its name does not match Surefire's default includes, so a plain `mvn test` skips it.
  *   mvn -B test -Dtest=AppLauncher [-Dlaunch.activity=com.obsadex.play.ui.main.MainActivity]
- *       [-Dlaunch.extras=key=value,...] [-Dlaunch.steps="tap:id_name;tap:text:播放;type:id_name=words;enter:id_name;grant:CAMERA;back;wait:2000"]
- *       [-Dlaunch.out=target/screenshot.png]
+ *       [-Dlaunch.extras=key=value,...] [-Dlaunch.steps="tap:id_name;tap:text:播放;type:id_name=words;type:et_code={sms};enter:id_name;grant:CAMERA;back;wait:2000"]
+ *       [-Dlaunch.out=target/screenshot.png] [-Dlaunch.music=<folder of audio files>]
  * Without launch.activity it starts the LAUNCHER activity. Activities that the app starts along the way are
- * followed (the newest started one is the screen). It prints every visible window's view tree and saves a PNG.
+ * followed as the system does (the one below pauses and stops; a finished one is destroyed and the one below
+ * comes back). It prints each toast shown, then every visible window's view tree, and saves a PNG.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLauncher {
-    private val started = mutableListOf<Activity>()
+    private val started = mutableListOf<ActivityController<out Activity>>()
+    private val answered = mutableSetOf<Any>()
+    private var toasts = 0
 
     @Test
     fun launch() {
@@ -52,17 +60,26 @@ class AppLauncher {
                 else -> intent.putExtra(k, v)
             }
         }
-        started += start(intent)
+        start(intent)
         settle(System.getProperty("launch.settleMs", "2500").toLong())
         follow()
-        for (step in System.getProperty("launch.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
-            val top = started.last()
+        val steps = System.getProperty("launch.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        for ((i, step) in steps.withIndex()) {
+            if (started.isEmpty()) break
+            val top = started.last().get()
             println("step $step")
             when {
                 step == "back" -> top.onBackPressed()
                 step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
-                // the user allows a permission (as in the system's dialog, which the host has not): grant:WRITE_EXTERNAL_STORAGE
-                step.startsWith("grant:") -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + step.removePrefix("grant:"))
+                // the user allows a permission in the system's dialog (which the host has not): grant:WRITE_EXTERNAL_STORAGE
+                step.startsWith("grant:") -> {
+                    val perm = "android.permission." + step.removePrefix("grant:")
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perm)
+                    // that answers the app's open request for it
+                    shadowOf(top).lastRequestedPermission?.takeIf { perm in it.requestedPermissions && answered.add(it) }?.let { r ->
+                        top.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, r.requestedPermissions.map { top.checkSelfPermission(it) }.toIntArray())
+                    }
+                }
                 step.startsWith("tap:text:") -> {
                     val text = step.removePrefix("tap:text:")
                     val v = windows().firstNotNullOfOrNull { find(it) { v -> (v as? TextView)?.text?.toString() == text } }
@@ -75,46 +92,64 @@ class AppLauncher {
                 step.startsWith("tap:") -> println("  -> ${byId(step.removePrefix("tap:")).performClick()}")
                 step.startsWith("type:") -> {
                     val (id, text) = step.removePrefix("type:").split('=', limit = 2)
-                    (byId(id) as EditText).setText(text)
+                    // {sms}: the last code the stand-in server sent (the person reads it on the phone)
+                    (byId(id) as EditText).setText(text.replace("{sms}", StubApiServer.lastSmsCode ?: ""))
                 }
                 step.startsWith("enter:") -> byId(step.removePrefix("enter:")).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
                 else -> error("unknown step $step")
             }
-            settle(1000)
+            // two back steps in a row are a quick double press (inside the app's 2 s window)
+            settle(if (step == "back" && steps.getOrNull(i + 1) == "back") 100 else 1000)
             follow()
         }
+        if (started.isEmpty()) return println("screen: none, every activity finished (the app exited)")
         val windows = windows()
         windows.forEach { println(dump(it, 0)) }
-        val root = started.last().window.decorView
+        val root = started.last().get().window.decorView
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         windows.forEach { it.draw(canvas) }
         val out = File(System.getProperty("launch.out", "target/screenshot.png")).absoluteFile
         out.parentFile.mkdirs()
         out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen: ${started.last().javaClass.name}")
+        println("screen: ${started.last().get().javaClass.name}")
         println("screenshot: $out (${bmp.width}x${bmp.height})")
     }
 
-    private fun start(intent: Intent): Activity {
+    /** As the system: the screen below pauses, the new one comes up, then the one below stops. */
+    private fun start(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        val below = started.lastOrNull()?.pause()
+        started += Robolectric.buildActivity(cls, intent).setup()
+        below?.stop()
     }
 
-    /** Starts, one after the other, the activities the app asked for, as the system would. */
+    /**
+     * Starts, one after the other, the activities the app asked for, as the system would; destroys the finished
+     * ones (the top one pauses, the one below comes back, then it stops) and prints the toasts shown.
+     */
     private fun follow() {
         while (true) {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                ?: started.lastOrNull()?.let { shadowOf(it).nextStartedActivity } ?: break
+                ?: started.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: break
+            if (next.action == PackageManager.ACTION_REQUEST_PERMISSIONS) { println("system dialog: allow ${next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.toList()}? (step grant:)"); continue }
             if (next.component == null) { println("intent not for this app: $next"); continue }
             println("start ${next.component!!.className}")
-            started += start(next)
+            start(next)
             settle(1500)
         }
-        started.removeAll { it.isFinishing || it.isDestroyed }.also { if (started.isEmpty()) error("every activity finished") }
+        for (c in started.filter { it.get().isFinishing }) {
+            if (c === started.last()) { started -= c; c.pause(); started.lastOrNull()?.restart()?.resume()?.topActivityResumed(true); c.stop() }
+            started -= c
+            c.destroy()
+        }
+        for (t in shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(toasts)) { // a text toast, or one with its own view
+            toasts++
+            println("toast: " + (t.view?.findViewById<TextView>(android.R.id.message)?.text ?: ReflectionHelpers.getField<String>(Shadow.extract(t), "text")))
+        }
     }
 
-    private fun windows(): List<View> = listOf(started.last().window.decorView) +
+    private fun windows(): List<View> = listOf(started.last().get().window.decorView) +
         ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 
     private fun byId(name: String): View {
