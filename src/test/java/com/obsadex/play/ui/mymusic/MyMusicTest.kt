@@ -3,6 +3,7 @@ package com.obsadex.play.ui.mymusic
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,6 +24,7 @@ import com.obsadex.play.ui.play.PlayTestSupport.songNames
 import com.obsadex.play.ui.play.PlayTestSupport.swipeDelete
 import com.obsadex.play.ui.play.PlayTestSupport.titles
 import com.obsadex.play.ui.play.PlayTestSupport.toastText
+import com.obsadex.play.ui.search.MySearchActivity
 import com.obsadex.play.ui.sheet.SheetActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -37,12 +39,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.ApiTestSupport.awaitValue
+import unnamed.ApiTestSupport.shownRowText
 import unnamed.MusicCollectionRepository
 import unnamed.RingHistoryRepository
 import unnamed.SheetRepository
 import java.time.Duration
 
-// 我的音乐：歌单的新建（上限与重名）、改名、移除歌曲与删除；收藏、最近播放、常听歌曲列表
+// 我的音乐：歌单的新建（上限与重名）、改名、移除歌曲与删除；收藏、最近播放、常听歌曲列表；在收藏里按标题搜索
 @RunWith(AppTestRunner::class)
 class MyMusicTest {
 
@@ -127,6 +130,18 @@ class MyMusicTest {
         swipeDelete(list(love), 0)
         awaitValue { (love.findViewById<View>(R.id.must_empty_view).visibility == View.VISIBLE).takeIf { it } }
         assertTrue(runBlocking { MusicCollectionRepository.loadAll() }.isEmpty())
+    }
+
+    @Test
+    fun myFavouritesSearchFindsASongByPartOfItsTitle() {
+        val p = playScreen()
+        p.findViewById<View>(R.id.iv_love).performClick()
+        awaitValue { runBlocking { MusicCollectionRepository.findByMusicId("1") } }
+        val search = open(p, MySearchActivity::class.java) { MySearchActivity.startActivity(p, 0) }
+        val input = search.findViewById<EditText>(R.id.search_input)
+        input.setText(titles[0].substring(1, 3))
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        assertEquals(titles[0], shownRowText(search.findViewById(R.id.result_recycler_view), R.id.title_text))
     }
 
     @Test
