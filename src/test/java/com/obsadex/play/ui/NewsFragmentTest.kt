@@ -39,5 +39,6 @@ class NewsFragmentTest {
         val fragment = activity.supportFragmentManager.findFragmentByTag(NewsFragment::class.java.name) as NewsFragment
         val count = ApiTestSupport.awaitValue { fragment.mDataBinding.rcvNews2.adapter?.itemCount?.takeIf { it > 0 } }
         assertTrue(count in 1..5)
+        assertEquals("校园歌手大赛开赛", ApiTestSupport.shownRowText(fragment.mDataBinding.rcvNews2, R.id.title_text))
     }
 }
