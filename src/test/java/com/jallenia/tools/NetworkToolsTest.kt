@@ -58,6 +58,12 @@ class NetworkToolsTest {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** 打开 intent 的页面，其中 id 的视图显示在屏幕上（有高度） */
+    private fun shows(intent: Intent, id: Int) {
+        val a = open(intent, Class.forName(intent.component!!.className).asSubclass(Activity::class.java))
+        runUntil { a.findViewById<View>(id).takeIf { it.isShown && it.height > 0 } }
+    }
+
     @Test
     fun theNetSafeCheckEndsOnTheResultScreenAndAnotherWithinTheHourFindsNothing() {
         val check = open(NetSafeActivity::class.java)
@@ -89,17 +95,25 @@ class NetworkToolsTest {
     @Test
     fun gameAndVideoOptimisationEndOnTheirResultScreens() {
         open(GameOptimizationActivity::class.java)
-        assertEquals(GameOptimizationResultActivity::class.java.name, started().component!!.className)
+        val game = started()
+        assertEquals(GameOptimizationResultActivity::class.java.name, game.component!!.className)
+        shows(game, R.id.game_result_text)
         open(VideoOptimizationActivity::class.java)
-        assertEquals(VideoOptimizationResultActivity::class.java.name, started().component!!.className)
+        val video = started()
+        assertEquals(VideoOptimizationResultActivity::class.java.name, video.component!!.className)
+        shows(video, R.id.tv_result)
     }
 
     @Test
     fun theNetworkSafeEntriesStartTheirScreens() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val page = host(NetworkSafeFragment::class.java)
-        assertEquals(WiFiSafeActivity::class.java.name, page.tap(R.id.sl_must_wifi_safe).component!!.className)
-        assertEquals(DevicesSafeActivity::class.java.name, page.tap(R.id.sl_must_devices_safe).component!!.className)
+        val wifi = page.tap(R.id.sl_must_wifi_safe)
+        assertEquals(WiFiSafeActivity::class.java.name, wifi.component!!.className)
+        shows(wifi, R.id.wifi_safe_text)
+        val devices = page.tap(R.id.sl_must_devices_safe)
+        assertEquals(DevicesSafeActivity::class.java.name, devices.component!!.className)
+        shows(devices, R.id.devices_safe_text)
         assertEquals(NetWorkLibActivity::class.java.name, page.tap(R.id.ll_error_must).component!!.className)
         val video = page.tap(R.id.ll_error_video_must)
         assertEquals(RemoveObstaclesActivity::class.java.name, video.component!!.className)
