@@ -113,5 +113,7 @@ class SearchTest {
         }
         assertEquals("热门榜单", a.findViewById<TextView>(R.id.title_text).text.toString())
         assertTrue(songs.all { it.url.isNotEmpty() })
+        assertEquals(songs[0].musicName, ApiTestSupport.shownRowText(a.findViewById(R.id.must_recycler_view), R.id.tv_music_name))
+        assertEquals(View.GONE, a.findViewById<View>(R.id.must_empty_view).visibility)
     }
 }
