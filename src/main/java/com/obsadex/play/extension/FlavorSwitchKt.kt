@@ -10,7 +10,8 @@ fun hasSeekBarProgress(): Boolean = true
 
 fun isAdFreeFlavor(): Boolean = false
 
-fun isAltFlavor(): Boolean = false
+/** 榜单为热歌榜、飙升榜、巅峰潮流榜（渠道C的 HotRankFragment） */
+fun isAltFlavor(): Boolean = isFeatureC()
 
 fun isAlternateStyle(): Boolean = false
 
