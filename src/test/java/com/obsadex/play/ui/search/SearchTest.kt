@@ -117,8 +117,9 @@ class SearchTest {
         }
         assertEquals("热门榜单", a.findViewById<TextView>(R.id.title_text).text.toString())
         assertTrue(songs.all { it.url.isNotEmpty() })
+        assertEquals(songs[0].musicName, ApiTestSupport.shownRowText(a.findViewById(R.id.must_recycler_view), R.id.tv_music_name))
+        assertEquals(View.GONE, a.findViewById<View>(R.id.must_empty_view).visibility)
         val list = a.findViewById<RecyclerView>(R.id.must_recycler_view)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         runBlocking { MusicCollectionRepository.delete(songs[0].id) }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_more).apply { assertTrue(drawable != null) }.performClick()
         ApiTestSupport.awaitValue { runBlocking { MusicCollectionRepository.findById(songs[0].id) } }
