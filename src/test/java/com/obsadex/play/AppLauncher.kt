@@ -96,6 +96,8 @@ class AppLauncher {
                     (byId(id) as EditText).setText(text.replace("{sms}", StubApiServer.lastSmsCode ?: ""))
                 }
                 step.startsWith("enter:") -> byId(step.removePrefix("enter:")).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+                // a screen that nothing in this variant opens, on top of the running app: open:com.obsadex.play.ui.search.MySearchActivity
+                step.startsWith("open:") -> top.startActivity(Intent().setClassName(top, step.removePrefix("open:")))
                 else -> error("unknown step $step")
             }
             // two back steps in a row are a quick double press (inside the app's 2 s window)
