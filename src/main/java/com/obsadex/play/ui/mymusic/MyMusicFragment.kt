@@ -91,7 +91,7 @@ class MyMusicFragment :
         val recyclerView = mDataBinding.mustRecyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
-            val swipeMenuItem = SwipeMenuItem(requireContext())
+            val swipeMenuItem = SwipeMenuItem(requireContext()).setText("删除").setTextColor(ColorParser.parseColor("#FFFFFF"))
             if (isIconMenuStyle()) {
                 swipeMenuItem.setBackground(R.drawable.ic_item_sheet_delete)
                 swipeMenuItem.setWidth(DensityUtil.dpToPx(68))

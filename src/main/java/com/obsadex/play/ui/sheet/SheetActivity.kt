@@ -176,7 +176,7 @@ class SheetActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySheetBindin
 
         // The delete item's look depends on the app flavor
         recyclerView.setSwipeMenuCreator { _, rightMenu, _ ->
-            val swipeMenuItem = SwipeMenuItem(requireContext())
+            val swipeMenuItem = SwipeMenuItem(requireContext()).setText("删除").setTextColor(ColorParser.parseColor("#FFFFFF"))
             if (isMinimalFlavor()) {
                 swipeMenuItem.setBackgroundColor(ColorParser.parseColor("#FF6969"))
                 swipeMenuItem.setWidth(DensityUtil.dpToPx(76))

@@ -97,6 +97,7 @@ class LoveActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityMyMusicListB
                     r.setHeight(DensityUtil.dp(60))
                     r.setImage(R.drawable.ic_item_music_sheet_delete)
                 }
+                r.setText("删除").setTextColor(ColorParser.parseColor("#FFFFFF"))
                 menu.addMenuItem(r)
             }
 
