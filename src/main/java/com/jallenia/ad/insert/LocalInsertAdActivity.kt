@@ -168,16 +168,23 @@ class LocalInsertAdActivity : FragmentActivity() {
                     )
                     .skipMemoryCache(false)
                     .into(object : CustomTarget<Bitmap>() {
+                        private var resumed = false
 
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
-                            it.resume(resource)
+                            if (!resumed) {
+                                resumed = true
+                                it.resume(resource)
+                            }
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            it.resume(null)
+                            if (!resumed) {
+                                resumed = true
+                                it.resume(null)
+                            }
                         }
                     })
             }
