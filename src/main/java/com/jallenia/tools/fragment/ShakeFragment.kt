@@ -136,7 +136,10 @@ class ShakeFragment : BaseFragment<BaseViewModel<*>>(), SensorEventListener {
                     }
                 } else {
                     ToastUtils.showLong(response.msg)
+                    withContext(Dispatchers.Main) { dialogShowing = false }
                 }
+            }.onFailure {
+                withContext(Dispatchers.Main) { dialogShowing = false }
             }
         }
     }
