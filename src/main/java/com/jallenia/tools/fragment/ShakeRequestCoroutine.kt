@@ -61,6 +61,7 @@ class ShakeRequestCoroutine(
                 }
             } else {
                 ToastUtils.showLong(data.msg)
+                fragment.dialogShowing = false
             }
         }
         if (result.isFailure) {
