@@ -125,6 +125,7 @@ object TeenageModeGate {
             onClose.invoke()
         }
         dialog.setCancelable(true)
+        dialog.setOnCancelListener { onClose.invoke() }
         dialog.setCanceledOnTouchOutside(false)
         dialog.setContentView(inflate)
         if (!activity.isFinishing) {

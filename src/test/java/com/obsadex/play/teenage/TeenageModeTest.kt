@@ -1,6 +1,7 @@
 package com.obsadex.play.teenage
 
 import android.content.Intent
+import android.os.Looper
 import com.jallenia.ad.util.MMKVUtil
 import com.obsadex.play.AppTestRunner
 import com.obsadex.play.stubserver.StubApiServer
@@ -17,6 +18,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ApiTestSupport
 import java.util.TimeZone
@@ -108,5 +110,15 @@ class TeenageModeTest {
         assertEquals(tips, b.textTips.text.toString())
         lock.mDataBinding.mustInputEt.setText("1234")
         assertTrue(lock.isFinishing)
+    }
+
+    @Test
+    fun e_backOnTheNoticeGoesOnAsItsButtonsDo() {
+        MMKVUtil.save("KEY_SHOW_DIALOG_TIME", 0L) // 今天还没提示过
+        var closed = 0
+        TeenageModeGate.showMustDialog(Robolectric.buildActivity(TeenageActivity::class.java).setup().get()) { closed++ }
+        ShadowDialog.getLatestDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, closed)
     }
 }
