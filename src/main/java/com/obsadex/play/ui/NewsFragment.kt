@@ -77,6 +77,7 @@ class NewsFragment : AdBaseLazyFragment<NewsFragmentViewModel, FragmentNewsBindi
                 }
             }
             getMusicNewsData().observe(this@NewsFragment) {
+                if (it.size < 8) return@observe
 
                 val view1 =
                     LayoutInflater.from(requireContext()).inflate(R.layout.item_music_news_list, null)
