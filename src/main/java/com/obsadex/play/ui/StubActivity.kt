@@ -32,7 +32,7 @@ class StubActivity : BusinessBaseActivity<StubViewModel, ActivityStubBinding>() 
         val destination = intent.getStringExtra("clazz").orEmpty()
         if (savedInstanceState == null && destination.isNotEmpty()) {
             val extras = intent.extras
-            mViewModel.saveInitArgs(extras)
+            extras?.let { mViewModel.saveInitArgs(it) }
             supportFragmentManager.beginTransaction().apply {
                 val targetFragment = instantiate(destination)
                 extras?.let { args -> targetFragment.arguments = args }
