@@ -127,7 +127,7 @@ class BottomAddToSheetDialog(
             val tvSheetSize = holder.getViewOrNull<TextView>(R.id.tvSize)
             val ivCheck = holder.getViewOrNull<ImageView>(R.id.iv_check_mf)
             if (isFeatureH()) {
-                if (selectedPosition == item.id - 1) {
+                if (selectedPosition == data.indexOf(item)) {
                     ivCheck?.setImageResource(R.drawable.icon_check_select)
                 } else {
                     ivCheck?.setImageResource(R.drawable.icon_check_no)
