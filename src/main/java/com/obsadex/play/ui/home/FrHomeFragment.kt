@@ -98,7 +98,7 @@ class FrHomeFragment :
                 // 第一个排行榜作为总排行榜
                 rankAdapter?.setList(rankLists[0])
                 // 第二个排行榜作为流行热歌榜
-                liuxingAdapter?.setList(rankLists[1])
+                rankLists.getOrNull(1)?.let { liuxingAdapter?.setList(it) }
             }
         }
     }
