@@ -125,9 +125,7 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
 
             }
             override fun onPageSelected(position: Int) {
-                if (position>0){
-                    initDataObserver()
-                }
+                initDataObserver()
             }
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -178,6 +176,9 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
         val adapter: HomeRingtoneAdapter? =
             pageAdapter.getRecyclerViewAt(currentItem)
                 .adapter as HomeRingtoneAdapter?
+        mViewModel.firstPageRingtones.removeObservers(this)
+        mViewModel.morePageRingtones.removeObservers(this)
+        playerViewModel.playingMusicItem.removeObservers(this)
         mViewModel.firstPageRingtones.observe(this) { musicList ->
             if (musicList.isEmpty()) {
                 adapter?.setEmptyView(R.layout.common_empty_layout)
@@ -197,6 +198,10 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
                 adapter?.setList(musicList)
             }
             refreshLayout?.finishRefresh()
+        }
+        mViewModel.morePageRingtones.observe(this) { musicList ->
+            adapter?.addData(musicList)
+            refreshLayout?.finishLoadMore()
         }
         playerViewModel.playingMusicItem.observe(this) { musicItem ->
             if (musicItem == null) {
@@ -234,6 +239,7 @@ class WQHomeFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeWyk
         myAdapter.addFooterView(footView)
         pageBinding.refreshLayout?.setEnableLoadMore(true)
         pageBinding.refreshLayout?.setOnRefreshListener(this@WQHomeFragment)
+        pageBinding.refreshLayout?.setOnLoadMoreListener(this@WQHomeFragment)
     }
 
     /**
