@@ -93,7 +93,7 @@ class HomeCopyRingtoneAdapter : BaseQuickAdapter<RingtoneBean, BaseDataBindingHo
                 }
             },
                 isExpress = true)
-        } else {
+        } else if (ad == null) {
             container.hide()
         }
     }
