@@ -44,7 +44,7 @@ internal class LoadSheetDataCoroutine(
             }
         }
         withContext(Dispatchers.Main) {
-            adapter.notifyItemRangeChanged(0, adapter.getItems().size)
+            adapter.notifyDataSetChanged()
         }
     }
 }
