@@ -45,7 +45,10 @@ class MusicAndLocalFragment :
             override fun getItemCount(): Int = fragments.size
 
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                return when (position) {
+                    0 -> LocalMusicFragment.Factory.newInstance()
+                    else -> MyMusicFragment.newInstance()
+                }
             }
         }
         mDataBinding.musicPager.isUserInputEnabled = false
