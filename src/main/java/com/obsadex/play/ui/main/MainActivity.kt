@@ -514,7 +514,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 }
             }
             isFeatureF() -> {
-                if (isChannel002OrGated()){
+                if (isChannel002()){
                     arrayListOf(
                         R.drawable.icon_main_tab_02,
                         R.drawable.icon_main_tab_03,
