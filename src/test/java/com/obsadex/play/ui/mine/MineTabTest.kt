@@ -12,6 +12,7 @@ import com.hnzm.freemusic.R
 import com.jallenia.base.config.AppInfo
 import com.jallenia.startover_lib.StartoverCache
 import com.obsadex.play.AppTestRunner
+import com.obsadex.play.stubserver.StubApiServer
 import com.obsadex.play.ui.main.MainActivity
 import com.obsadex.play.ui.mine.activity.AboutActivity
 import com.obsadex.play.ui.mine.activity.FeedbackActivity
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.ApiTestSupport
 import java.time.Duration
 
 // 主页“我的”页签：版本号、协议页、关于、意见反馈、联系客服
@@ -73,7 +75,7 @@ class MineTabTest {
         assertEquals("http://agreement.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}", shadowOf(web.webView).lastLoadedUrl)
     }
 
-    // 渠道G（薄荷绿主题）：空内容不提交，有内容提示“提交成功”并返回
+    // 渠道G（薄荷绿主题）：空内容不提交，有内容发给服务器，致谢并返回
     @Test
     fun feedbackRefusesAnEmptyContentAndThanksForOne() {
         mineTab().findViewById<View>(R.id.rl_feedback).performClick()
@@ -83,8 +85,9 @@ class MineTabTest {
         assertFalse(page.isFinishing)
         page.findViewById<EditText>(R.id.et_content).setText("歌词不同步")
         page.findViewById<View>(R.id.btCommit).performClick()
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(page.isFinishing)
+        ApiTestSupport.awaitValue { page.isFinishing.takeIf { it } }
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast())
+        assertTrue(StubApiServer.feedbacks.contains("歌词不同步" to ""))
     }
 
     @Test

@@ -69,18 +69,15 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
                         isVioletTheme() ||
                         isDarkTheme()
                     ) {
-                        ToastUtil.showShort("感谢您的反馈")
-                        onBackPressed()
+                        mViewModel.submitFeedback(content, contact)
                     } else if (isBlueTheme()) {
                         if (contact.isEmpty()) {
                             ToastUtil.showShort("请输入您的联系方式")
                         } else {
-                            ToastUtil.showShort("感谢您的反馈")
-                            onBackPressed()
+                            mViewModel.submitFeedback(content, contact)
                         }
                     } else if (isSkyTheme() || isFadeTheme() || isMintTheme()) {
-                        ToastUtil.showShort("提交成功")
-                        onBackPressed()
+                        mViewModel.submitFeedback(content, contact)
                     } else {
                         //弹框回调中提交反馈
                         DialogHelper.showCommonConfirmDialog(
