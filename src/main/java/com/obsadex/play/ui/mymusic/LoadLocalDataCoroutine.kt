@@ -16,12 +16,12 @@ class LoadLocalDataCoroutine(val myMusicFragment: MyMusicFragment) : suspend (Co
         withContext(Dispatchers.Main) {
             when {
                 data.isEmpty() -> {
-                    val tvNum3 = myMusicFragment.requireView().findViewById<TextView>(R.id.tv_num3)
+                    val tvNum3 = myMusicFragment.view?.findViewById<TextView>(R.id.tv_num3)
                     tvNum3?.text = "0"
                 }
 
                 else -> {
-                    val tvNum3 = myMusicFragment.requireView().findViewById<TextView>(R.id.tv_num3)
+                    val tvNum3 = myMusicFragment.view?.findViewById<TextView>(R.id.tv_num3)
                     tvNum3?.text = data.size.toString()
                 }
             }
