@@ -58,7 +58,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
     private fun initLikeStatus() {
         val ivLike = requireView().findViewById<ImageView>(R.id.iv_like)
         ivLike?.let { ivLikeRef ->
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val currentId = playerViewModel.playingMusicItem.value?.musicId ?: ""
                 val isFav = MusicCollectionRepository.findByMusicId(currentId)
                 withContext(Dispatchers.Main) {
