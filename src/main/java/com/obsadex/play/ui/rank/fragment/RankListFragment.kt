@@ -77,7 +77,7 @@ class RankListFragment : AdBaseLazyFragment<RankListFragmentViewModel, FragmentR
         )
         mDataBinding.viewPager.adapter = null
         mDataBinding.viewPager.adapter =
-            object : FragmentStateAdapter(requireActivity().supportFragmentManager, lifecycle) {
+            object : FragmentStateAdapter(childFragmentManager, lifecycle) {
                 override fun getItemCount(): Int {
                     return fragments.size
                 }
