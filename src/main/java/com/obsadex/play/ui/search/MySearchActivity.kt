@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.obsadex.play.databinding.ActivityMySearchBinding
 import com.obsadex.play.db.table.MusicCollectionEntity
@@ -65,7 +66,7 @@ class MySearchActivity : AdBaseActivity<SearchActivityViewModel, ActivityMySearc
             }
 
             searchInput.setOnEditorActionListener { v, actionId, event ->
-                if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
                     if (searchInput.text.isNotEmpty() && isSearchEnabled){
                         loadSearchResults(searchInput.text.toString())
                     }
