@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import com.obsadex.play.databinding.ActivitySearchBinding
@@ -53,8 +54,9 @@ class SearchActivity : AdBaseActivity<SearchActivityViewModel, ActivitySearchBin
         mDataBinding.ivBack.setOnClickListener { finish() }
         mDataBinding.tvCancel.setOnClickListener { finish() }
         mDataBinding.ivClear.setOnClickListener { clearSearchInput() }
-        mDataBinding.etSearch.setOnEditorActionListener { _, _, event ->
-            if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
+        mDataBinding.etSearch.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
+                event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 if (mDataBinding.etSearch.text.isNotEmpty() && canSearch) {
                     search(mDataBinding.etSearch.text.toString())
                 }

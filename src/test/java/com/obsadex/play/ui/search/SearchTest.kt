@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -68,6 +69,15 @@ class SearchTest {
         val player = ViewModelProvider(a)[PlayerViewModel::class.java]
         assertEquals("星河漫步", player.playingMusicItem.value?.title)
         assertEquals("com.obsadex.play.ui.play.activity.PlayMusicActivity", shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theKeyboardsSearchKeySearchesToo() {
+        val a = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val et = a.findViewById<EditText>(R.id.et_search)
+        et.setText("林一舟")
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        results(a, 3)
     }
 
     @Test
