@@ -3,6 +3,7 @@ package com.obsadex.play.ui.search.fragment
 import android.content.Context
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
@@ -52,7 +53,7 @@ class SearchFragment : AdBaseLazyFragment<SearchActivityViewModel, ActivitySearc
 
         mDataBinding.tvCancel.setOnClickListener { clearSearchInput() }
         mDataBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
-            if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 if (mDataBinding.etSearch.text.isNotEmpty()) {
                     if (canSearch) {
                         showSearchResult(mDataBinding.etSearch.text.toString())
