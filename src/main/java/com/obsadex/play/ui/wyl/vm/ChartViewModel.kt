@@ -32,6 +32,7 @@ class ChartViewModel : BaseViewModel<NetRepository>() {
         loadState.postValue(ListEvent.LOADING)
         viewModelScope.launch {
             repository.doGetRankV2List(HashMap<String, Any>()).onApiSuccess<ChartBean> {
+                songs.clear()
                 when(type){
                     "1" -> songs.addAll(
                         it.hotRank.map { rank ->
