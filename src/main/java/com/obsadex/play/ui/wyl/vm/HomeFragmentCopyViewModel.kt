@@ -29,6 +29,9 @@ class HomeFragmentCopyViewModel : BaseViewModel<NetRepository>() {
         loadState.postValue(ListEvent.LOADING)
         viewModelScope.launch {
             repository.getIndex(HashMap<String, Any>()).onApiSuccess<IndexBean> {
+                hotList.clear()
+                recommendList.clear()
+                rankList.clear()
                 hotList.addAll(it.hotList.map { hot ->
                     RingtoneBean(hot.id.toString(),hot.songUrl,hot.img,hot.title,hot.singer,"","",hot.lyricUrl,false)
                 }.toMutableList())
