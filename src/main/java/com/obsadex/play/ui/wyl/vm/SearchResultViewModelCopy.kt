@@ -63,6 +63,7 @@ class SearchResultViewModelCopy : BaseViewModel<NetRepository>() {
                         )
                     )
                 }
+                if (currentPage == 1) list.clear()
                 list.addAll(parsed)
                 page++
             }
