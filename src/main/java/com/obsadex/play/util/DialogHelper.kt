@@ -450,7 +450,7 @@ object DialogHelper {
         binding.contentText.text =
             if (isFeatureN()) "" else "您需要同意本隐私政策才能继续使用免费音乐大全"
         binding.disagreeButton.setOnClickListener {
-            onAllowClick()
+            activity.finish()
             dialog.dismiss()
         }
         binding.agreeButton.setOnClickListener {

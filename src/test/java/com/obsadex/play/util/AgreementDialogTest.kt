@@ -40,6 +40,15 @@ class AgreementDialogTest {
     }
 
     @Test
+    fun refusingTheSecondChanceExitsWithoutConsent() {
+        DialogHelper.showYinsiDialog(host, true) { allowed++ }
+        tap(R.id.tv_not_allow)
+        tap(R.id.disagree_button)
+        assertTrue(host.isFinishing)
+        assertEquals(0, allowed)
+    }
+
+    @Test
     fun acceptRunsTheCallbackAndLinksOpenTheirPage() {
         val dialog = DialogHelper.showYinsiDialog(host, true) { allowed++ }
         val agreement = dialog.findViewById<TextView>(R.id.tv_agreement).text as Spanned
