@@ -13,7 +13,7 @@ class GridDividerItemDecoration : RecyclerView.ItemDecoration() {
     private var rowSpacing = SizeUtils.dp2px(8f)
 
     private var spacing = SizeUtils.dp2px(8f)
-    private var spanCount = SizeUtils.dp2px(3f)
+    private var spanCount = 3
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
