@@ -69,7 +69,8 @@ class AppLauncher {
             val top = started.last().get()
             println("step $step")
             when {
-                step == "back" -> top.onBackPressed()
+                // back goes to the window on top: a showing dialog first
+                step == "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: top.onBackPressed()
                 step.startsWith("wait:") -> settle(step.removePrefix("wait:").toLong())
                 // the user allows a permission in the system's dialog (which the host has not): grant:WRITE_EXTERNAL_STORAGE
                 step.startsWith("grant:") -> {
