@@ -18,8 +18,8 @@ class BottomListDialog private constructor(context: Context, b: Builder) : Botto
     init {
         val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         val ivMode = ImageView(context)
-        ivMode.setImageResource(b.currentIndexGetter?.invoke() ?: 0)
-        ivMode.setOnClickListener { b.playModeIconGetter?.let { ivMode.setImageResource(it()) } }
+        ivMode.setImageResource(b.playModeIconGetter?.invoke() ?: 0)
+        ivMode.setOnClickListener { b.playModeSwitcher?.let { ivMode.setImageResource(it()) } }
         val rv = RecyclerView(context)
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = adapter
@@ -44,15 +44,15 @@ class BottomListDialog private constructor(context: Context, b: Builder) : Botto
         internal var musicList: List<MusicItem> = emptyList()
         internal var playingIndex = 0
         internal var progressSetter: ((Int) -> Unit)? = null
-        internal var currentIndexGetter: (() -> Int)? = null
         internal var playModeIconGetter: (() -> Int)? = null
+        internal var playModeSwitcher: (() -> Int)? = null
         internal var positionListener: ((Int) -> Unit)? = null
 
         fun setMusicList(list: List<MusicItem>) = apply { musicList = list }
         fun setPlayingIndex(index: Int) = apply { playingIndex = index }
         fun setProgressSetter(setter: (Int) -> Unit) = apply { progressSetter = setter }
-        fun setCurrentIndexGetter(getter: () -> Int) = apply { currentIndexGetter = getter }
         fun setPlayModeIconGetter(getter: () -> Int) = apply { playModeIconGetter = getter }
+        fun setPlayModeSwitcher(switcher: () -> Int) = apply { playModeSwitcher = switcher }
         fun setPositionListener(listener: (Int) -> Unit) = apply { positionListener = listener }
         fun build() = BottomListDialog(context, this)
     }
