@@ -42,7 +42,7 @@ object LocalSplashManager {
             "businessId" to MMKVUtil.get("businessId", "") as String
         )
         activity.lifecycleScope.launch {
-            LocalSplashManagerStartSplashClosure2(params, activity, onSplashAdFinished, adContainer, onShow).invoke(this)
+            LoadLocalSplashCoroutine(params, activity, onSplashAdFinished, adContainer, onShow).invoke(this)
         }
     }
 

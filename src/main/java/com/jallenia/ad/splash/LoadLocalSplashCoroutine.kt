@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LocalSplashManagerStartSplashClosure2(
+internal class LoadLocalSplashCoroutine(
     private val params: HashMap<String, String>,
     private val activity: FragmentActivity,
     private val onSplashAdFinished: (() -> Unit)?,
