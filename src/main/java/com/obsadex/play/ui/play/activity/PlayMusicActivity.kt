@@ -118,7 +118,7 @@ class PlayMusicActivity: BusinessBaseActivity<PlayMusicViewModel, ActivityPlayMu
         }
         mDataBinding.p.run {
             adapter = null
-            adapter = PlayMusicActivityInitViewClosure1x2(
+            adapter = PlayMusicPagerAdapter(
                 fragments,
                 supportFragmentManager,
                 lifecycle

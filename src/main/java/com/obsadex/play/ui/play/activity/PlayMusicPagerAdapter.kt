@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 
-class PlayMusicActivityInitViewClosure1x2 internal constructor(
+class PlayMusicPagerAdapter internal constructor(
     private val fragments: List<BaseLazyFragment<BaseViewModel<*>, out ViewDataBinding>>,
     fm: FragmentManager,
     lifecycle: Lifecycle
