@@ -261,7 +261,7 @@ class IndexFragment : AdBaseLazyFragment<HomeFragmentCopyViewModel, FragmentHome
             adapter = hotAdapter
 
             if (isFeatureF()) {
-                addItemDecoration(IndexFragmentInitViewClosure9x2())
+                addItemDecoration(IndexSpacingDecoration())
             }
         }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.DisplayUtil
 
-class IndexFragmentInitViewClosure9x2 internal constructor() : RecyclerView.ItemDecoration() {
+class IndexSpacingDecoration internal constructor() : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
         outRect: Rect,
         view: View,
