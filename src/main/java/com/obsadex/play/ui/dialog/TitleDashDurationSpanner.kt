@@ -6,7 +6,7 @@ import unnamed.span
 
 internal class TitleDashDurationSpanner(private val item: MusicItem) : (SpanScope) -> Unit {
     override fun invoke(span: SpanScope) {
-        span.span(item.title, BoldBlackTitleSpan2())
+        span.span(item.title, BoldBlackTitleSpan())
         span.span("-${item.artist}", FaintSingerSpan())
     }
 }
