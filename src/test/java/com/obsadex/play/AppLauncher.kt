@@ -8,7 +8,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.obsadex.play.stubserver.StubApiServer
@@ -30,7 +33,7 @@ import java.time.Duration
  * Not a test: starts the app in its host (Robolectric) the way a user does, and shows what it shows.
  * Its name does not match Surefire's default includes, so a plain `mvn test` skips it.
  *   mvn -B test -Dtest=AppLauncher [-Dlaunch.activity=com.obsadex.play.ui.main.MainActivity]
- *       [-Dlaunch.extras=key=value,...] [-Dlaunch.steps="tap:id_name;tap:text:播放;type:id_name=words;type:et_code={sms};enter:id_name;grant:CAMERA;back;wait:2000"]
+ *       [-Dlaunch.extras=key=value,...] [-Dlaunch.steps="tap:id_name;tap:text:播放;tap:link:《隐私政策》;type:id_name=words;type:et_code={sms};enter:id_name;grant:CAMERA;back;wait:2000"]
  *       [-Dlaunch.out=target/screenshot.png] [-Dlaunch.music=<folder of audio files>]
  * Without launch.activity it starts the LAUNCHER activity. Activities that the app starts along the way are
  * followed as the system does (the one below pauses and stops; a finished one is destroyed and the one below
@@ -80,6 +83,14 @@ class AppLauncher {
                     shadowOf(top).lastRequestedPermission?.takeIf { perm in it.requestedPermissions && answered.add(it) }?.let { r ->
                         top.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, r.requestedPermissions.map { top.checkSelfPermission(it) }.toIntArray())
                     }
+                }
+                // a finger on a link inside a text: tap:link:《隐私政策》
+                step.startsWith("tap:link:") -> {
+                    val link = step.removePrefix("tap:link:")
+                    val v = windows().firstNotNullOfOrNull { find(it) { v -> (v as? TextView)?.text?.contains(link) == true } } as? TextView
+                        ?: error("no text with link $link")
+                    val at = v.text.indexOf(link)
+                    (v.text as Spanned).getSpans(at, at + 1, ClickableSpan::class.java).first().onClick(v)
                 }
                 step.startsWith("tap:text:") -> {
                     val text = step.removePrefix("tap:text:")
@@ -177,7 +188,7 @@ class AppLauncher {
 
     private fun dump(v: View, depth: Int): String {
         val id = if (v.id != View.NO_ID && (v.id ushr 24) != 0) runCatching { "#" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
-        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: (v as? WebView)?.let { " url=" + shadowOf(it).lastLoadedUrl } ?: ""
         val vis = if (v.visibility == View.VISIBLE) "" else " (vis=${v.visibility})"
         val line = "  ".repeat(depth) + v.javaClass.simpleName + id + text + " [${v.left},${v.top} ${v.width}x${v.height}]" + vis
         val kids = (v as? ViewGroup)?.let { g -> (0 until g.childCount).map { dump(g.getChildAt(it), depth + 1) } }.orEmpty()

@@ -40,7 +40,7 @@ internal class BluePrivacyAgreementTextBuilder(val activity: AdBaseActivity<*, *
         class BluePrivacyPolicyLinkAction(val activity: AdBaseActivity<*, *>) : Function0<Unit> {
             override fun invoke() {
                 activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-                    putExtra("url", "http://agreement.example/policy?appId=APP_ID&aliasCode=${AppInfo.channel}")
+                    putExtra("url", "http://agreement.example/policy?appId=410&aliasCode=${AppInfo.channel}")
                 })
             }
         }
@@ -60,7 +60,7 @@ internal class BluePrivacyAgreementTextBuilder(val activity: AdBaseActivity<*, *
         class BlueServiceAgreementLinkAction(val activity: AdBaseActivity<*, *>) : Function0<Unit> {
             override fun invoke() {
                 activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-                    putExtra("url", "http://agreement.example/service?appId=APP_ID&aliasCode=${AppInfo.channel}")
+                    putExtra("url", "http://agreement.example/service?appId=410&aliasCode=${AppInfo.channel}")
                 })
             }
         }

@@ -41,7 +41,7 @@ internal class PrivacyAgreementTextBuilder(val activity: AdBaseActivity<*, *>) :
 
             override fun invoke() {
                 activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-                    putExtra("url", "http://agreement.example/policy?appId=APP_ID&aliasCode=${AppInfo.channel}")
+                    putExtra("url", "http://agreement.example/policy?appId=410&aliasCode=${AppInfo.channel}")
                 })
             }
         }
@@ -62,7 +62,7 @@ internal class PrivacyAgreementTextBuilder(val activity: AdBaseActivity<*, *>) :
 
             override fun invoke() {
                 activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-                    putExtra("url", "http://agreement.example/service?appId=APP_ID&aliasCode=${AppInfo.channel}")
+                    putExtra("url", "http://agreement.example/service?appId=410&aliasCode=${AppInfo.channel}")
                 })
             }
         }

@@ -21,7 +21,7 @@ internal class RedPrivacyLinkSpanStyler(val activity: AdBaseActivity<*, *>) : Fu
     class RedPrivacyPolicyLinkAction(val activity: AdBaseActivity<*, *>) : Function0<Unit> {
         override fun invoke() {
             activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-                putExtra("url", "http://agreement.example/policy?appId=APP_ID&aliasCode=${AppInfo.channel}")
+                putExtra("url", "http://agreement.example/policy?appId=410&aliasCode=${AppInfo.channel}")
             })
         }
     }

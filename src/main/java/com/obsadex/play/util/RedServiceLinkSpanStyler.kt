@@ -22,7 +22,7 @@ internal class RedServiceLinkSpanStyler(val activity: AdBaseActivity<*, *>) : Fu
 
         override fun invoke() {
             activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-                putExtra("url", "http://agreement.example/service?appId=APP_ID&aliasCode=${AppInfo.channel}")
+                putExtra("url", "http://agreement.example/service?appId=410&aliasCode=${AppInfo.channel}")
             })
         }
     }

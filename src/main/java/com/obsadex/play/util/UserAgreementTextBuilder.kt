@@ -36,7 +36,7 @@ internal class UserAgreementTextBuilder(val activity: AdBaseActivity<*, *>) : Fu
         class PurpleServiceAgreementLinkAction(val activity: AdBaseActivity<*, *>) : Function0<Unit> {
             override fun invoke() {
                 activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-                    putExtra("url", "http://agreement.example/service?appId=APP_ID&aliasCode=${AppInfo.channel}")
+                    putExtra("url", "http://agreement.example/service?appId=410&aliasCode=${AppInfo.channel}")
                 })
             }
         }
@@ -56,7 +56,7 @@ internal class UserAgreementTextBuilder(val activity: AdBaseActivity<*, *>) : Fu
         class PurplePrivacyPolicyLinkAction(val activity: AdBaseActivity<*, *>) : Function0<Unit> {
             override fun invoke() {
                 activity.startActivity(Intent(activity, WebViewActivity::class.java).apply {
-                    putExtra("url", "http://agreement.example/policy?appId=APP_ID&aliasCode=${AppInfo.channel}")
+                    putExtra("url", "http://agreement.example/policy?appId=410&aliasCode=${AppInfo.channel}")
                 })
             }
         }

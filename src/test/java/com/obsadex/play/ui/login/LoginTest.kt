@@ -1,9 +1,12 @@
 package com.obsadex.play.ui.login
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
 import com.hnzm.freemusic.R
+import com.jallenia.base.config.AppInfo
 import com.obsadex.play.AppTestRunner
 import com.obsadex.play.stubserver.StubApiServer
 import com.obsadex.play.ui.login.activity.LoginActivity
@@ -45,6 +48,16 @@ class LoginTest {
         val next = ApiTestSupport.awaitValue { shadowOf(sms).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(AppStatus.isLoggedIn())
+    }
+
+    @Test
+    fun theAgreementLinksOpenThisAppsPages() {
+        val agreement = sms.findViewById<TextView>(R.id.tvAgreement)
+        for ((link, page) in listOf("《用户协议》" to "service", "《隐私政策》" to "policy")) {
+            val at = agreement.text.indexOf(link)
+            (agreement.text as Spanned).getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(agreement)
+            assertEquals("http://agreement.example/$page?appId=410&aliasCode=${AppInfo.channel}", shadowOf(sms).nextStartedActivity.getStringExtra("url"))
+        }
     }
 
     @Test

@@ -72,7 +72,7 @@ class MineTabTest {
         assertEquals("已是最新版", ShadowToast.getTextOfLatestToast())
         about.findViewById<View>(R.id.ll_user_license).performClick()
         val web = opened(about, WebViewActivity::class.java)
-        assertEquals("http://agreement.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}", shadowOf(web.webView).lastLoadedUrl)
+        assertEquals("http://agreement.example/service?appId=410&aliasCode=${AppInfo.channel}", shadowOf(web.webView).lastLoadedUrl)
     }
 
     // 渠道G（薄荷绿主题）：空内容不提交，有内容发给服务器，致谢并返回

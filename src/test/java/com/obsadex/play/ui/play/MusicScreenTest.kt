@@ -24,6 +24,10 @@ import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import snow.player.audio.MusicItem
@@ -33,10 +37,20 @@ import unnamed.ApiTestSupport.awaitValue
 import unnamed.MusicCollectionRepository
 import unnamed.SheetRepository
 
+/** 渠道F：收藏后改写歌曲页上的“收藏”字样 */
+@Implements(className = "com.obsadex.play.extension.ChannelCheckKtKt")
+class VariantF {
+    companion object {
+        @JvmStatic @Implementation fun isFeatureF() = true
+        @JvmStatic @Implementation fun isFeatureG() = false
+    }
+}
+
 // 播放页的歌曲页（MusicFragment）：收藏/取消收藏，加入歌单（重复加入被拒），订彩铃页可关，歌词随进度
 @RunWith(AppTestRunner::class)
 class MusicScreenTest {
     private lateinit var fragment: MusicFragment
+    private lateinit var screen: ActivityController<StubActivity>
 
     @Before
     fun openPlayingSong() {
@@ -44,7 +58,8 @@ class MusicScreenTest {
         runBlocking { withContext(Dispatchers.IO) { database.clearAllTables() } }
         val intent = Intent(RuntimeEnvironment.getApplication(), StubActivity::class.java)
             .putExtra("clazz", MusicFragment::class.java.name)
-        val activity = Robolectric.buildActivity(StubActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(StubActivity::class.java, intent).setup()
+        val activity = screen.get()
         fragment = activity.supportFragmentManager.findFragmentByTag(MusicFragment::class.java.name) as MusicFragment
         val song = MusicItem.Builder().setMusicId("1").setTitle("晚风里的灯").setArtist("林一舟")
             .setUri("${ApiConfig.baseUrl}media/audio/1.wav").setAlbum("${ApiConfig.baseUrl}media/lyric/1.lrc").build()
@@ -59,6 +74,16 @@ class MusicScreenTest {
         awaitValue { runBlocking { MusicCollectionRepository.findByMusicId("1") } }
         like.performClick()
         awaitValue { runBlocking { MusicCollectionRepository.findByMusicId("1") }.let { if (it == null) true else null } }
+    }
+
+    @Test
+    @Config(shadows = [VariantF::class], instrumentedPackages = ["com.obsadex.play.extension"])
+    fun likingThenClosingThePlayerAtOnceStillSavesAndSaysSo() {
+        repeat(30) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        fragment.requireView().findViewById<ImageView>(R.id.iv_like).performClick()
+        screen.pause().stop().destroy()
+        awaitValue { ShadowToast.getTextOfLatestToast().takeIf { it == "收藏成功" } }
+        assertEquals("晚风里的灯", runBlocking { MusicCollectionRepository.findByMusicId("1") }?.title)
     }
 
     @Test

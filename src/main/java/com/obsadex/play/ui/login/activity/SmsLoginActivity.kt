@@ -52,7 +52,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
             override fun invoke() {
                 WebViewActivity.start(
                     activity.requireActivity(),
-                    "http://agreement.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
+                    "http://agreement.example/service?appId=410&aliasCode=${AppInfo.channel}"
                 )
             }
         }
@@ -78,7 +78,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
             override fun invoke() {
                 WebViewActivity.start(
                     activity.requireActivity(),
-                    "http://agreement.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}"
+                    "http://agreement.example/policy?appId=410&aliasCode=${AppInfo.channel}"
                 )
             }
         }

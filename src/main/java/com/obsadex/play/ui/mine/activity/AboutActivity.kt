@@ -63,13 +63,13 @@ class AboutActivity: AdBaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
     private fun initListener() {
         mDataBinding.llUserLicense.setOnClickListener {
             val intent = Intent(requireContext(), WebViewActivity::class.java)
-            intent.putExtra("url", "http://agreement.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
+            intent.putExtra("url", "http://agreement.example/service?appId=410&aliasCode=${AppInfo.channel}")
             startActivity(intent)
         }
 
         mDataBinding.llUserPrivate.setOnClickListener {
             val intent = Intent(requireContext(), WebViewActivity::class.java)
-            intent.putExtra("url", "http://agreement.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
+            intent.putExtra("url", "http://agreement.example/policy?appId=410&aliasCode=${AppInfo.channel}")
             startActivity(intent)
         }
 

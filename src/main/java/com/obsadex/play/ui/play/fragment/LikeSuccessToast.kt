@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class LikeSuccessToast(private val fragment: MusicFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (isFeatureF()) {
-            fragment.requireView().findViewById<TextView>(R.id.tv_like)?.let { tv ->
+            fragment.view?.findViewById<TextView>(R.id.tv_like)?.let { tv ->
                 tv.text = "取消收藏"
             }
             ToastUtil.showShort("收藏成功")
