@@ -6,10 +6,10 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.KeyEvent
-import android.view.View
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
